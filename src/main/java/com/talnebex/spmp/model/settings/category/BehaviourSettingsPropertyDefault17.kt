@@ -1,0 +1,13 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Default provider for a boolean setting. invoke() always returns false.
+ */
+class BehaviourSettingsPropertyDefault17: () -> Boolean {
+    override operator fun invoke(): Boolean = false
+
+    companion object {
+        @JvmField
+        val INSTANCE: BehaviourSettingsPropertyDefault17 = BehaviourSettingsPropertyDefault17()
+    }
+}

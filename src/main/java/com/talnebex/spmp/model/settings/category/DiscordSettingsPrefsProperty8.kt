@@ -1,0 +1,28 @@
+package com.talnebex.spmp.model.settings.category
+
+import dev.ralvatro.composekit.platform.PreferencesGroup
+
+/**
+ * Every override calls its provider on each access, so a changed provider result shows up without
+ * rebuilding the property.
+ */
+private class DiscordSettingsPrefsProperty8<out T : Any>(
+    group: PreferencesGroup,
+    private val name_provider: () -> String,
+    private val description_provider: () -> String,
+    private val default_value_provider: () -> T,
+    private val is_hidden_provider: (() -> Boolean),
+    name: String
+): PreferencesGroup.PrefsProperty<T>(group, name) {
+    override val default_value: T get() = default_value_provider()
+
+    override val description: String get() = description_provider()
+
+    /**
+     * The name shown here comes from name_provider; the constructor's name argument goes only to
+     * the superclass.
+     */
+    override val name: String get() = name_provider()
+
+    override val is_hidden: Boolean get() = is_hidden_provider()
+}

@@ -1,0 +1,8 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Returns false on every call; the object holds no state.
+ */
+public object DiscordSettingsSpecialInlinedPropertyDefault11 : () -> Boolean {
+  public override operator fun invoke(): Boolean = false
+}

@@ -1,0 +1,9 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Returns false on every call. As a singleton it can be passed wherever a () -> Boolean is
+ * expected.
+ */
+object FalseProvider11 : () -> Boolean {
+	override fun invoke(): Boolean = false
+}

@@ -1,0 +1,8 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Default value provider that always returns false.
+ */
+object FeedSettingsSpecialPropertyDefault1 : Function0<Boolean> {
+    override operator fun invoke(): Boolean = false
+}

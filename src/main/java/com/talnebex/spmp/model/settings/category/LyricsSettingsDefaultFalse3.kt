@@ -1,0 +1,8 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Shared stateless provider; every call returns false.
+ */
+object LyricsSettingsDefaultFalse3: () -> Boolean {
+    override fun invoke(): Boolean = false
+}

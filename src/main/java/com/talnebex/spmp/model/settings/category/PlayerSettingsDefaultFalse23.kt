@@ -1,0 +1,8 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Stateless singleton that always returns false, so one instance can be shared.
+ */
+object PlayerSettingsDefaultFalse23: () -> Boolean {
+    override operator fun invoke(): Boolean = false
+}

@@ -1,0 +1,12 @@
+package com.talnebex.spmp.model.settings.category
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Always returns false. It holds no state, so one shared instance serves every caller.
+ */
+object PlayerSettingsFalseProvider1 : Function0<Boolean> {
+	override fun invoke(): Boolean {
+		return false
+	}
+}

@@ -1,0 +1,8 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * Stateless provider that always answers false, usable as isHiddenProvider.
+ */
+object PlayerSettingsFalseProvider15 : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,8 @@
+package com.talnebex.spmp.model.settings.category
+
+/**
+ * A function object whose invoke() always yields false.
+ */
+object StreamingSettingsSpecialProperty1: () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,30 @@
+package com.talnebex.spmp.ui.component.longpressmenu.song
+
+import androidx.appcompat.app.ActionBar
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.talnebex.spmp.resources.getString
+import unnamed.done
+
+// Shared composable lambdas used by the song long press menu actions
+internal object `ComposableSingletons$SongLongPressMenuActionsKt` {
+    /**
+     * A null content description leaves the icon unlabelled for accessibility services.
+     */
+    internal var lambda_1: @Composable () -> Unit = {
+        Icon(ActionBar.getClose(), null)
+    }
+
+    /**
+     * Declared with a RowScope receiver, so it can only be passed where row content is expected.
+     */
+    internal var lambda_2: @Composable RowScope.() -> Unit = {
+        Text(getString("playlist_create"))
+    }
+
+    internal var lambda_3: @Composable () -> Unit = {
+        Icon(done, null)
+    }
+}

@@ -1,0 +1,33 @@
+package com.talnebex.spmp.ui.layout.contentbar.element
+
+import androidx.appcompat.app.ActionBar
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import unnamed.remove
+import unnamed.shuffle
+
+/**
+ * The icons here pass a null content description, so screen readers announce nothing for them; the
+ * enclosing control must carry the label.
+ */
+@Suppress("ObjectPropertyName")
+object `ComposableSingletons$ContentBarElementCrossfadeKt` {
+    @JvmField
+    var lambda_1: @Composable () -> Unit = {
+        Icon(shuffle, null)
+    }
+    @JvmField
+    var lambda_2: @Composable () -> Unit = {
+        Icon(remove, null)
+    }
+    @JvmField
+    var lambda_3: @Composable () -> Unit = {
+        Icon(ActionBar.getAdd(), null)
+    }
+
+    internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+
+    internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+
+    internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+}

@@ -1,0 +1,14 @@
+package com.talnebex.spmp.ui.layout.nowplaying.maintab
+
+import androidx.compose.ui.graphics.Color
+import com.talnebex.spmp.service.playercontroller.PlayerState
+import com.talnebex.spmp.ui.layout.nowplaying.NPOnBackground
+
+/**
+ * Like ControlsKtControls1 it holds no state, but it returns the on-background colour.
+ */
+internal object ControlsKtControls2 : Function1<PlayerState, Color> {
+    override operator fun invoke(player: PlayerState): Color {
+        return player.NPOnBackground
+    }
+}

@@ -1,0 +1,50 @@
+package com.talnebex.spmp.ui.layout.nowplaying.maintab
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.tracing.Trace
+import com.grack.nanojson.JsonWriter
+import com.talnebex.spmp.service.playercontroller.PlayerState
+
+// Song title text; clicking it toggles the title edit dialog
+internal class ControlsKtControls5111(
+    val getOnBackgroundColour: Function1<PlayerState, Color>,
+    val player: PlayerState,
+    val enabled: Boolean,
+    val titleFontSize: TextUnit,
+    val textAlign: TextAlign,
+    val titleTextMaxLines: Int,
+    val songTitle: MutableState<String?>,
+    val showTitleEditDialog: MutableState<Boolean>,
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(p0: Composer, p1: Int) {
+        // A null title renders as empty text rather than failing.
+        val title = this.songTitle.value ?: ""
+        // This reads the packed colour bits, and Color(color) below rebuilds the same colour from
+        // them.
+        val color = this.getOnBackgroundColour(this.player).value
+        val modifier = Modifier.fillMaxWidth(1.0f)
+        // Clicks are ignored while enabled is false. Otherwise each click toggles the title edit
+        // dialog.
+        val modifier2 = Trace.platformClickable(modifier, this.enabled, null, NowPlayingMainTabLargeKtLambda1(this.player, this.showTitleEditDialog))
+        Text(text = title, modifier = modifier2, color = Color(color), fontSize = this.titleFontSize, textAlign = this.textAlign, overflow = TextOverflow.Clip, maxLines = this.titleTextMaxLines)
+    }
+
+    companion object {
+        /**
+         * This flips the flag rather than setting it, so a second click closes the dialog. It
+         * vibrates on every toggle.
+         */
+        fun toggleTitleEditDialog(showTitleEditDialog: MutableState<Boolean>, player: PlayerState) {
+            showTitleEditDialog.value = !showTitleEditDialog.value
+            JsonWriter.vibrateShort(player.context)
+        }
+    }
+}

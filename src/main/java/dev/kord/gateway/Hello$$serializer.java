@@ -1,0 +1,87 @@
+package dev.kord.gateway;
+
+import coil.request.CachePolicy$EnumUnboxingLocalUtility;
+
+import io.ktor.util.NIOKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import org.jsoup.Jsoup;
+
+/**
+ * Reads and writes Hello as a one-element structure. Element index 0 is heartbeat_interval and
+ * sets bit 1 of seenFields.
+ */
+public final class Hello$$serializer implements GeneratedSerializer {
+    public static final Hello$$serializer INSTANCE = new Hello$$serializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor $this$apply = new PluginGeneratedSerialDescriptor("dev.kord.gateway.Hello", INSTANCE, 1);
+        // false marks the element as required, which matches the constructor rejecting a Hello
+        // without it.
+        $this$apply.addElement("heartbeat_interval", false);
+        descriptor = $this$apply;
+    }
+
+    public final void typeParametersSerializers() {
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        SerialDescriptor serialDescriptor = descriptor;
+        return serialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = {IntSerializer.INSTANCE};
+        return kSerializerArr;
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        Jsoup.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
+        boolean decoding = true;
+        int seenFields = 0;
+        int heartbeatInterval = 0;
+        while (decoding) {
+            // -1 ends the structure. Any index other than 0 throws instead of being skipped.
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                // If the key appears twice, the later value wins and the bit stays set.
+                heartbeatInterval = beginStructure.decodeIntElement(descriptor, 0);
+                seenFields |= 1;
+            } else {
+                decoding = false;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        // If the key never appeared, seenFields stays 0 and the constructor throws, so the default
+        // of 0 is never returned.
+        return new Hello(seenFields, heartbeatInterval);
+    }
+
+    public final void serialize(Encoder encoder, Object o) {
+        Hello value = (Hello) o;
+        Jsoup.checkNotNullParameter(encoder, "encoder");
+        Jsoup.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = CachePolicy$EnumUnboxingLocalUtility.m(encoder, descriptor, "output", serialDesc, "serialDesc");
+        ((NIOKt) output).encodeIntElement(0, value.heartbeatInterval, descriptor);
+        output.endStructure(descriptor);
+    }
+}
