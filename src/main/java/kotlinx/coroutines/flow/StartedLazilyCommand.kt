@@ -1,7 +1,5 @@
 package kotlinx.coroutines.flow
 
-import org.jsoup.SerializationException
-
 // Emits START once, the first time the subscription count goes above zero.
 internal suspend fun startedLazilyCommand(subscriptionCount: StateFlow<Int>, collector: FlowCollector<SharingCommand>) {
     // Never reset, so a drop to zero and a later rise emits no second START.
@@ -14,5 +12,5 @@ internal suspend fun startedLazilyCommand(subscriptionCount: StateFlow<Int>, col
             }
         }
     // A StateFlow never completes, so collect only returns abnormally.
-    throw SerializationException()
+    throw IllegalStateException()
 }
