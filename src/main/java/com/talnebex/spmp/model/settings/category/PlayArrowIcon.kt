@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import unnamed._playArrow
 
 // Page icon: builds the outlined play-arrow vector on first use and caches it
 internal object PlayArrowIcon : Function2<Composer, Int, ImageVector> {
@@ -39,4 +38,6 @@ internal object PlayArrowIcon : Function2<Composer, Int, ImageVector> {
 		composer.endReplaceableGroup()
 		return value
 	}
+
+	private var _playArrow: ImageVector? = null
 }

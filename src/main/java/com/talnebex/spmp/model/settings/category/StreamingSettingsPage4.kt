@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import unnamed._speaker
+
+private var _speaker: ImageVector? = null
 
 // Icon of the streaming settings page, built once and then cached in _speaker
 internal val streamingSettingsPageIcon: @Composable () -> ImageVector = icon@{

@@ -1,6 +1,7 @@
 package com.talnebex.spmp.ui.layout.radiobuilder
 
-import androidx.activity.compose.removeRedEye
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.RemoveRedEye
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,7 +12,7 @@ internal object FilterSelectionPageLambda2: Function2<Composer?, Int, Unit> {
      * description gives accessibility services no label.
      */
     private val icon: @Composable () -> Unit = {
-        Icon(removeRedEye, null)
+        Icon(Icons.Default.RemoveRedEye, null)
     }
 
     override fun invoke(composer: Composer?, changed: Int) {

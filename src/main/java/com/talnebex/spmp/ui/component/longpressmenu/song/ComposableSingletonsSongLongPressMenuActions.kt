@@ -1,12 +1,13 @@
 package com.talnebex.spmp.ui.component.longpressmenu.song
 
-import androidx.appcompat.app.ActionBar
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
-import unnamed.done
 
 // Shared composable lambdas used by the song long press menu actions
 internal object `ComposableSingletons$SongLongPressMenuActionsKt` {
@@ -14,7 +15,7 @@ internal object `ComposableSingletons$SongLongPressMenuActionsKt` {
      * A null content description leaves the icon unlabelled for accessibility services.
      */
     internal var lambda_1: @Composable () -> Unit = {
-        Icon(ActionBar.getClose(), null)
+        Icon(Icons.Default.Close, null)
     }
 
     /**
@@ -25,6 +26,6 @@ internal object `ComposableSingletons$SongLongPressMenuActionsKt` {
     }
 
     internal var lambda_3: @Composable () -> Unit = {
-        Icon(done, null)
+        Icon(Icons.Default.Done, null)
     }
 }

@@ -1,7 +1,8 @@
 package com.talnebex.spmp.ui.layout.contentbar.element
 
-import androidx.activity.compose.tableRows
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.TableRows
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ object `ComposableSingletons$ContentBarElementContentBarKt` {
      */
     @JvmField
     var lambda_1: @Composable () -> Unit = {
-        Icon(imageVector = tableRows, contentDescription = null)
+        Icon(imageVector = Icons.Default.TableRows, contentDescription = null)
     }
     /**
      * The RowScope receiver lets this text be passed to row-based content slots, such as a

@@ -1,10 +1,11 @@
 package com.talnebex.spmp.ui.layout.contentbar.element
 
-import androidx.appcompat.app.ActionBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material.icons.filled.Shuffle
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import unnamed.remove
-import unnamed.shuffle
 
 /**
  * The icons here pass a null content description, so screen readers announce nothing for them; the
@@ -14,15 +15,15 @@ import unnamed.shuffle
 object `ComposableSingletons$ContentBarElementCrossfadeKt` {
     @JvmField
     var lambda_1: @Composable () -> Unit = {
-        Icon(shuffle, null)
+        Icon(Icons.Default.Shuffle, null)
     }
     @JvmField
     var lambda_2: @Composable () -> Unit = {
-        Icon(remove, null)
+        Icon(Icons.Default.Remove, null)
     }
     @JvmField
     var lambda_3: @Composable () -> Unit = {
-        Icon(ActionBar.getAdd(), null)
+        Icon(Icons.Default.Add, null)
     }
 
     internal fun getLambda_1(): @Composable () -> Unit = lambda_1

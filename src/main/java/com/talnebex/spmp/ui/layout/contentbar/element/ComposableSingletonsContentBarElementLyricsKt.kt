@@ -1,16 +1,17 @@
 package com.talnebex.spmp.ui.layout.contentbar.element
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
-import unnamed.musicNote
 
 @Suppress("ObjectPropertyName")
 object `ComposableSingletons$ContentBarElementLyricsKt` {
     @JvmField
     var lambda_1: @Composable () -> Unit = {
-        Icon(musicNote, null)
+        Icon(Icons.Default.MusicNote, null)
     }
     @JvmField
     var lambda_2: @Composable (Int) -> Unit = { index: Int ->

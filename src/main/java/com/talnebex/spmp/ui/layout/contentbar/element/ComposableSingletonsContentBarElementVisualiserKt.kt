@@ -1,8 +1,9 @@
 package com.talnebex.spmp.ui.layout.contentbar.element
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Waves
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import unnamed.waves
 
 @Suppress("ObjectPropertyName")
 object `ComposableSingletons$ContentBarElementVisualiserKt` {
@@ -11,7 +12,7 @@ object `ComposableSingletons$ContentBarElementVisualiserKt` {
      */
     @JvmField
     var lambda_1: @Composable () -> Unit = {
-        Icon(waves, null)
+        Icon(Icons.Default.Waves, null)
     }
 
     internal fun getLambda_1(): @Composable () -> Unit = lambda_1
