@@ -1,6 +1,8 @@
 package com.talnebex.spmp.resources
 
+import com.talnebex.spmp.model.AppUiString
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -19,5 +21,10 @@ class StringsTest {
             .toSet()
         assertTrue(keys.isNotEmpty())
         assertEquals(emptyList(), keys.filter { getString(it) == it })
+    }
+
+    @Test
+    fun appUiStringGivesTheStringForItsKey() {
+        assertEquals("Create playlist", runBlocking { AppUiString("playlist_create").getString("en") })
     }
 }
