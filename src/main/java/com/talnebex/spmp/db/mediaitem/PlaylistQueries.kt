@@ -389,11 +389,11 @@ public class PlaylistQueries(
     // Both inserts run in one transaction, so a failure in either leaves neither row added. The
     // MediaItem row is written first so the Playlist row always has a matching MediaItem.
     transaction {
-      driver.execute(unique = 583038229,
+      driver.execute(identifier = 583038229,
           sql = """INSERT OR IGNORE INTO MediaItem(id) VALUES(?)""", parameters = 1) {
         bindString(0, id)
       }
-      driver.execute(unique = 583038230,
+      driver.execute(identifier = 583038230,
           sql = """INSERT OR IGNORE INTO Playlist(id, playlist_type) VALUES(?, ?)""", parameters = 2) {
         bindString(0, id)
         bindLong(1, type)

@@ -1,0 +1,6 @@
+package com.talnebex.spmp.db.mediaitem
+
+data class PinnedItem (
+    val id: String,
+    val type: Long
+)
