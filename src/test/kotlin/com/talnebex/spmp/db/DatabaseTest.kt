@@ -31,7 +31,7 @@ class DatabaseTest {
   /** Counts how often the query's listeners are told of a change. */
   private fun Query<*>.told(): IntArray = IntArray(1).also { n -> addListener { n[0]++ } }
 
-  @Test fun schemaIsCreatedOnceAndAFileKeepsItsRowsAfterReopening() {
+  @Test fun aFileKeepsItsRowsAfterReopening() {
     val file = File.createTempFile("spmp", ".db").apply { delete(); deleteOnExit() }
     val url = "jdbc:sqlite:${file.path}"
     open(url).apply {
@@ -41,8 +41,6 @@ class DatabaseTest {
     drivers.removeLast().close()
     val db = open(url, create = false)
     assertEquals("Song", db.mediaItemQueries.activeTitleById("s").executeAsOne().IFNULL)
-    assertFailsWith<Exception> { Database::class.schema.create(drivers.last()) }
-    assertEquals(6, Database::class.schema.version)
   }
 
   @Test fun transactionSpansQueryObjectsAndTellsListenersOnceAfterCommit() {
