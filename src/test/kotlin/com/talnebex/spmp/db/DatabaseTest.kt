@@ -360,19 +360,6 @@ class DatabaseTest {
     assertEquals(10, told[0])
   }
 
-  @Test fun pinnedItemsAreAddedListedAndRemoved() {
-    val q = open(foreignKeys = true).pinnedItemQueries
-    val all = q.getAll()
-    val told = all.told()
-    q.insert("local-playlist", 1)
-    q.insert("local-playlist", 2)
-    q.insert("local-playlist", 1)
-    assertEquals(listOf(PinnedItem("local-playlist", 1), PinnedItem("local-playlist", 2)), all.executeAsList().sortedBy { it.type })
-    q.remove("local-playlist", 1)
-    assertEquals(listOf(PinnedItem("local-playlist", 2)), all.executeAsList())
-    assertEquals(4, told[0])
-  }
-
   @Test fun feedRowsItemsAndFiltersKeepIndexOrderAndClearTogether() {
     val db = open()
     val rows = db.songFeedRowQueries

@@ -1,6 +1,0 @@
-package com.talnebex.spmp.db.mediaitem
-
-data class PinnedItem (
-    val id: String,
-    val type: Long
-)
