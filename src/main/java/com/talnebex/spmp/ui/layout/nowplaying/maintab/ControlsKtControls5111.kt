@@ -1,16 +1,16 @@
 package com.talnebex.spmp.ui.layout.nowplaying.maintab
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.tracing.Trace
-import com.grack.nanojson.JsonWriter
+import com.talnebex.spmp.platform.vibrateShort
 import com.talnebex.spmp.service.playercontroller.PlayerState
 
 // Song title text; clicking it toggles the title edit dialog
@@ -23,8 +23,9 @@ internal class ControlsKtControls5111(
     val titleTextMaxLines: Int,
     val songTitle: MutableState<String?>,
     val showTitleEditDialog: MutableState<Boolean>,
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(p0: Composer, p1: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
         // A null title renders as empty text rather than failing.
         val title = this.songTitle.value ?: ""
         // This reads the packed colour bits, and Color(color) below rebuilds the same colour from
@@ -33,7 +34,7 @@ internal class ControlsKtControls5111(
         val modifier = Modifier.fillMaxWidth(1.0f)
         // Clicks are ignored while enabled is false. Otherwise each click toggles the title edit
         // dialog.
-        val modifier2 = Trace.platformClickable(modifier, this.enabled, null, NowPlayingMainTabLargeKtLambda1(this.player, this.showTitleEditDialog))
+        val modifier2 = modifier.clickable(enabled = this.enabled, onClick = NowPlayingMainTabLargeKtLambda1(this.player, this.showTitleEditDialog))
         Text(text = title, modifier = modifier2, color = Color(color), fontSize = this.titleFontSize, textAlign = this.textAlign, overflow = TextOverflow.Clip, maxLines = this.titleTextMaxLines)
     }
 
@@ -44,7 +45,7 @@ internal class ControlsKtControls5111(
          */
         fun toggleTitleEditDialog(showTitleEditDialog: MutableState<Boolean>, player: PlayerState) {
             showTitleEditDialog.value = !showTitleEditDialog.value
-            JsonWriter.vibrateShort(player.context)
+            vibrateShort(player.context)
         }
     }
 }

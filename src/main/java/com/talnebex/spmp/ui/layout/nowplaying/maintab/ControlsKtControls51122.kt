@@ -1,7 +1,7 @@
 package com.talnebex.spmp.ui.layout.nowplaying.maintab
 
 import androidx.compose.material3.Button
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.talnebex.spmp.model.mediaitem.MediaItem
@@ -9,8 +9,9 @@ import com.talnebex.spmp.model.mediaitem.MediaItem
 // Button that leaves artist selection
 internal class ControlsKtControls51122(
     val selectingArtists: MutableState<MediaItem?>,
-) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(p0: Composer, p1: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
         // remember has no key, so the same click handler survives recompositions even if a
         // different selectingArtists state is passed later.
         val obj = remember { ControlsKtLambda0(this.selectingArtists, 1) }

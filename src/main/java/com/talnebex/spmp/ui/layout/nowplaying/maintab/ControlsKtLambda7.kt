@@ -1,13 +1,13 @@
 package com.talnebex.spmp.ui.layout.nowplaying.maintab
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.talnebex.spmp.model.mediaitem.song.Song
 
 // Re-runs the controls composable with the arguments it was first called with
 class ControlsKtLambda7(
-    val settings: Song,
+    val settings: Song?,
     val player: (Song?) -> Unit,
     val multiSelectMenuContent: Modifier,
     val expansion: Boolean,
@@ -32,15 +32,15 @@ class ControlsKtLambda7(
     val LongPressMenuTopInfo: Int,
     val LongPressMenuActionButton: Int,
     val LongPressMenuCheckboxAdvancedButton: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
-     * Compose calls this to restart the group. p0 is the current composer and p1 the changed bit
-     * flags, both forwarded untouched.
+     * Runs the controls with the fields as arguments; Compose passes the composer itself.
      */
-    override operator fun invoke(p0: Composer, p1: Int) {
+    @Composable
+    override operator fun invoke() {
         // Fields are passed in declaration order. Adding or reordering a constructor parameter
         // must be mirrored here, or same-typed neighbours such as the Int and Function3 groups
         // silently swap.
-        controlsLambda8(settings, player, multiSelectMenuContent, expansion, controlsVerticalArrangement, controlsHorizontalAlignment, controlsLargeAction, controlsLargeActionPosition, controlsLargeActionEmptySlotExpanded, controlsLargeActionEmptySlotCollapsed, controlsLargeActionMinSlotEmptyWidth, controlsLargeActionMaxSlotEmptyWidth, controlsLargeActionChangeThreshold, download, snapshot, toggleLike, remember, settingsContent, playerContent, playerExpansionState, playerExpansionstate, multiSelectMenu, LongPressMenuTopInfo, LongPressMenuActionButton, LongPressMenuCheckboxAdvancedButton, p0, p1)
+        controlsLambda8(settings, player, multiSelectMenuContent, expansion, controlsVerticalArrangement, controlsHorizontalAlignment, controlsLargeAction, controlsLargeActionPosition, controlsLargeActionEmptySlotExpanded, controlsLargeActionEmptySlotCollapsed, controlsLargeActionMinSlotEmptyWidth, controlsLargeActionMaxSlotEmptyWidth, controlsLargeActionChangeThreshold, download, snapshot, toggleLike, remember, settingsContent, playerContent, playerExpansionState, playerExpansionstate, multiSelectMenu, LongPressMenuTopInfo, LongPressMenuActionButton, LongPressMenuCheckboxAdvancedButton)
     }
 }

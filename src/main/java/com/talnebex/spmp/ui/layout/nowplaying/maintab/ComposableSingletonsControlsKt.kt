@@ -1,0 +1,12 @@
+package com.talnebex.spmp.ui.layout.nowplaying.maintab
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsControlsKt {
+    // The content of the button that leaves artist selection
+    val lambda6: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Close, "Leave selection") }
+}

@@ -1,0 +1,153 @@
+package com.talnebex.spmp.ui.layout.nowplaying.maintab
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.*
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import com.talnebex.spmp.model.mediaitem.MediaItem
+import com.talnebex.spmp.model.mediaitem.song.Song
+import com.talnebex.spmp.service.playercontroller.LocalPlayerState
+import com.talnebex.spmp.service.playercontroller.PlayerClickOverrides
+import com.talnebex.spmp.service.playercontroller.PlayerState
+import com.talnebex.spmp.ui.component.MediaItemTitleEditDialogComposables
+import com.talnebex.spmp.ui.component.longpressmenu.LongPressMenuData
+import com.talnebex.spmp.ui.layout.nowplaying.PlayerExpansionState
+
+// The title edit dialog's cancel button: closes the dialog, leaving the title as it was.
+@Suppress("UNCHECKED_CAST")
+internal fun controlsLambda1(showTitleEditDialog: MutableState<*>) {
+    (showTitleEditDialog as MutableState<Boolean>).value = false
+}
+
+// The title edit dialog dismissed (Escape or a click outside it): closes it like cancel.
+internal fun controlsLambda2(showTitleEditDialog: MutableState<*>) = controlsLambda1(showTitleEditDialog)
+
+// The like button: likes the song or takes the like back, in the database too (2 = Liked, 1 = Neutral).
+internal fun controlsLambda3(song: Song, player: PlayerState, overrides: PlayerClickOverrides, liked: MutableState<Boolean?>) {
+    liked.value = liked.value != true
+    player.database.songQueries.updatelikedById(if (liked.value == true) 2 else 1, song.id)
+}
+
+// A click on the artists is a click on the song.
+internal fun controlsLambda4(song: Song, player: PlayerState, overrides: PlayerClickOverrides) = overrides.onMediaItemClicked(song, player)
+
+internal fun controlsLambda5(player: PlayerState) = player.seekToPrevious()
+
+internal fun controlsLambda6(player: PlayerState) = player.playPause()
+
+internal fun controlsLambda7(player: PlayerState) = player.seekToNext()
+
+@Composable
+private fun ControlButton(onClick: () -> Unit, icon: ImageVector, description: String) =
+    IconButton(onClick) { Icon(icon, description) }
+
+/**
+ * The now-playing controls for [song] (none: the controls stay empty) of the player that
+ * LocalPlayerState provides: title, artists, seek bar and buttons, and the title edit dialog.
+ * The parameters after artistMaxLines are the compiled call's callbacks, slots and change masks;
+ * these controls have no use for them.
+ */
+@Composable
+internal fun controlsLambda8(
+    song: Song?, onSong: (Song?) -> Unit, modifier: Modifier, enabled: Boolean, buttonArrangement: Arrangement.Horizontal,
+    flag1: Boolean, flag2: Boolean, verticalArrangement: Arrangement.Vertical, titleFontSize: Long, artistFontSize: Long,
+    titleMaxLines: Int, artistMaxLines: Int, fraction: Float, onSong2: (Song?) -> Unit, onFlag1: (Boolean) -> Unit,
+    onFlag2: (Boolean) -> Unit, slot1: Function3<*, *, *, *>, slot2: Function3<*, *, *, *>, slot3: Function3<*, *, *, *>,
+    slot4: Function3<*, *, *, *>, slot5: Function3<*, *, *, *>, mask1: Int, mask2: Int, mask3: Int, mask4: Int,
+) {
+    val player = LocalPlayerState.current
+    val overrides = remember { PlayerClickOverrides() }
+    val expansion = remember { PlayerExpansionState() }
+    val showTitleEditDialog = remember { mutableStateOf(false) }
+    val songTitle = remember(song) { mutableStateOf(song?.let(player::title)) }
+    val selectingArtists = remember(song) { mutableStateOf<MediaItem?>(null) }
+    val dragged = remember { mutableStateOf<Float?>(null) }
+    val previewed = remember { mutableStateOf<Float?>(null) }
+    val liked = remember(song) { mutableStateOf(song?.let { player.database.songQueries.likedById(it.id).executeAsOneOrNull()?.liked?.let { it == 2L } }) }
+    val enabledState = rememberUpdatedState<Boolean?>(enabled)
+    val clipboard = LocalClipboardManager.current
+    val onBackground = ControlsKtControls2(player)
+
+    Column(modifier.background(ControlsKtControls1(player)), verticalArrangement, Alignment.CenterHorizontally) { CompositionLocalProvider(LocalContentColor provides onBackground) {
+        ControlsKtControls5111(ControlsKtControls2, player, enabled, titleFontSize.toInt().sp, TextAlign.Center, titleMaxLines, songTitle, showTitleEditDialog)()
+        if (song != null) {
+            val artists = player.database.songQueries.artistsById(song.id).executeAsOneOrNull()?.artists ?: ""
+            if (selectingArtists.value == null) {
+                val onLongClick = ControlsKtControls51123Lambda1(selectingArtists, overrides, player)
+                Text(artists, Modifier.combinedClickable(onLongClick = { onLongClick(song, LongPressMenuData()) }, onClick = ControlsKtLambda3(song, player, overrides, 0)),
+                    fontSize = artistFontSize.toInt().sp, maxLines = artistMaxLines)
+            } else Row {
+                SelectionContainer { Text(artists, fontSize = artistFontSize.toInt().sp, maxLines = artistMaxLines) }
+                ControlsKtControls51122(selectingArtists)()
+            }
+        }
+        if (expansion.expanded) {
+            val duration = player.duration
+            val toPosition = { f: Float -> f * duration }
+            Slider(dragged.value ?: if (duration > 0) player.position.toFloat() / duration else 0f, { dragged.value = it; previewed.value = toPosition(it) },
+                onValueChangeFinished = ControlsKtLambda2(player, dragged, toPosition, previewed))
+            val seconds = (previewed.value ?: player.position.toFloat()).toLong() / 1000
+            Text("%d:%02d".format(seconds / 60, seconds % 60))
+        }
+        Row(horizontalArrangement = buttonArrangement) {
+            ControlButton(ControlsKtLambda4(player, 0), Icons.Default.SkipPrevious, "Previous")
+            ControlButton(ControlsKtLambda4(player, 2), if (player.isPlaying) Icons.Default.Pause else Icons.Default.PlayArrow, "Play/pause")
+            ControlButton(ControlsKtLambda4(player, 3), Icons.Default.SkipNext, "Next")
+            ControlButton(ControlsKtLambda2(enabledState, expansion, overrides, player), if (expansion.expanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore, "Expand")
+        }
+        if (expansion.expanded) Row(horizontalArrangement = buttonArrangement) {
+            ControlButton(ControlsKtLambda4(player, 1), Icons.Default.Replay10, "Back 10 seconds")
+            ControlButton(ControlsKtLambda4(player, 4), Icons.Default.Forward10, "Forward 10 seconds")
+            ControlButton(ControlsKtLambda4(player, 5), Icons.Default.Replay, "Restart")
+            ControlButton(ControlsKtLambda4(player, 6), Icons.Default.FirstPage, "First song")
+            ControlButton(ControlsKtLambda4(player, 7), Icons.Default.LastPage, "Last song")
+            ControlButton(ControlsKtLambda4(player, 8), Icons.Default.Stop, "Stop")
+            if (song != null) {
+                ControlButton(ControlsKtLambda2(song, player, overrides, liked), if (liked.value == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "Like")
+                ControlButton(ControlsKtLambda3(song, player, clipboard, 1), Icons.Default.ContentCopy, "Copy title")
+            }
+        }
+    } }
+
+    if (showTitleEditDialog.value && song != null) {
+        val text = remember { mutableStateOf(songTitle.value ?: "") }
+        AlertDialog(
+            onDismissRequest = ControlsKtLambda0(showTitleEditDialog, 3),
+            confirmButton = {
+                Button({
+                    player.database.mediaItemQueries.updateCustomTitleById(text.value, song.id)
+                    songTitle.value = player.title(song)
+                    showTitleEditDialog.value = false
+                }, content = MediaItemTitleEditDialogComposables.lambda_1)
+            },
+            dismissButton = { Button(ControlsKtLambda0(showTitleEditDialog, 0), content = MediaItemTitleEditDialogComposables.lambda_2) },
+            text = {
+                TextField(text.value, { text.value = it }, trailingIcon = { ControlButton(ControlsKtLambda0(text, 2), Icons.Default.Close, "Clear") })
+            },
+        )
+    }
+}
