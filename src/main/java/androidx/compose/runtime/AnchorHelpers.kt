@@ -2,7 +2,8 @@ package androidx.compose.runtime
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.text.TextStyle
 
 import java.nio.Buffer
@@ -13,8 +14,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KMutableProperty1
 
-import unnamed.BuildContext
-import unnamed.roundToInt
+import kotlin.math.roundToInt
 
 object AnchorHelpers {
     /**
@@ -30,16 +30,16 @@ object AnchorHelpers {
     fun hashWithString(offset: Int, factor: Int, text: String): Int = (text.hashCode() + offset) * factor
 
     @JvmStatic
-    fun pathMoveTo(x: Float, y: Float): BuildContext {
+    fun pathMoveTo(x: Float, y: Float): PathBuilder {
         // Every call returns a fresh context with the move already recorded.
-        val context = BuildContext(3, 0.toByte())
+        val context = PathBuilder()
         context.moveTo(x, y)
         return context
     }
 
     @JvmStatic
-    fun pathMoveLineTo(x: Float, y: Float, x1: Float, y1: Float): BuildContext {
-        val context = BuildContext(3, 0.toByte())
+    fun pathMoveLineTo(x: Float, y: Float, x1: Float, y1: Float): PathBuilder {
+        val context = PathBuilder()
         context.moveTo(x, y)
         context.lineTo(x1, y1)
         return context
@@ -49,7 +49,7 @@ object AnchorHelpers {
      * Each relative step starts where the previous one ended: (2, 3), dx 4, dy 5 ends at (6, 8).
      */
     @JvmStatic
-    fun moveHorizontalVertical(context: BuildContext, x: Float, y: Float, dx: Float, dy: Float) {
+    fun moveHorizontalVertical(context: PathBuilder, x: Float, y: Float, dx: Float, dy: Float) {
         context.moveTo(x, y)
         context.horizontalLineToRelative(dx)
         context.verticalLineToRelative(dy)
@@ -59,7 +59,7 @@ object AnchorHelpers {
      * The Long's bits are reused as is; a negative value is not rejected.
      */
     @JvmStatic
-    fun provideColor(colorValue: Long, local: DynamicProvidableCompositionLocal<Color>): ProvidedValue<Color> =
+    fun provideColor(colorValue: Long, local: ProvidableCompositionLocal<Color>): ProvidedValue<Color> =
         local.provides(Color(colorValue.toULong()))
 
     @JvmStatic
@@ -131,22 +131,22 @@ object AnchorHelpers {
 
     @JvmStatic
     fun createKeys(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
-        KeyEventType.Key(first)
-        KeyEventType.Key(second)
-        KeyEventType.Key(third)
-        KeyEventType.Key(fourth)
-        KeyEventType.Key(fifth)
+        Key(first)
+        Key(second)
+        Key(third)
+        Key(fourth)
+        Key(fifth)
     }
 
     @JvmStatic
-    fun lineVerticalClose(context: BuildContext, x: Float, y: Float, dy: Float) {
+    fun lineVerticalClose(context: PathBuilder, x: Float, y: Float, dy: Float) {
         context.lineTo(x, y)
         context.verticalLineToRelative(dy)
         context.close()
     }
 
     @JvmStatic
-    fun lineLineClose(context: BuildContext, x: Float, y: Float, x1: Float, y1: Float) {
+    fun lineLineClose(context: PathBuilder, x: Float, y: Float, x1: Float, y1: Float) {
         context.lineTo(x, y)
         context.lineTo(x1, y1)
         context.close()

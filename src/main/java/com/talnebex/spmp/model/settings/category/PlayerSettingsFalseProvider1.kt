@@ -3,7 +3,8 @@ package com.talnebex.spmp.model.settings.category
 import kotlin.jvm.functions.Function0
 
 /**
- * Always returns false. It holds no state, so one shared instance serves every caller.
+ * Always returns false, usable as isHiddenProvider. It holds no state, so one shared instance
+ * serves every caller.
  */
 object PlayerSettingsFalseProvider1 : Function0<Boolean> {
 	override fun invoke(): Boolean {

@@ -1,8 +1,0 @@
-package com.talnebex.spmp.model.settings.category
-
-/**
- * Stateless provider that always answers false, usable as isHiddenProvider.
- */
-object PlayerSettingsFalseProvider1 : () -> Boolean {
-    override fun invoke(): Boolean = false
-}
