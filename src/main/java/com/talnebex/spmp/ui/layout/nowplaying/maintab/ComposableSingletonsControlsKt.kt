@@ -5,8 +5,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import com.talnebex.spmp.resources.getString
 
 internal object ComposableSingletonsControlsKt {
     // The content of the button that leaves artist selection
-    val lambda6: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Close, "Leave selection") }
+    val lambda6: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Close, getString("np_leave_selection")) }
 }

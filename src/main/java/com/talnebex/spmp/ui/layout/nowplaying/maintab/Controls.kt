@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.talnebex.spmp.model.mediaitem.MediaItem
+import com.talnebex.spmp.resources.getString
 import com.talnebex.spmp.model.mediaitem.song.Song
 import com.talnebex.spmp.service.playercontroller.LocalPlayerState
 import com.talnebex.spmp.service.playercontroller.PlayerClickOverrides
@@ -62,8 +63,8 @@ internal fun controlsLambda6(player: PlayerState) = player.playPause()
 internal fun controlsLambda7(player: PlayerState) = player.seekToNext()
 
 @Composable
-private fun ControlButton(onClick: () -> Unit, icon: ImageVector, description: String) =
-    IconButton(onClick) { Icon(icon, description) }
+private fun ControlButton(onClick: () -> Unit, icon: ImageVector, descriptionKey: String) =
+    IconButton(onClick) { Icon(icon, getString(descriptionKey)) }
 
 /**
  * The now-playing controls for [song] (none: the controls stay empty) of the player that
@@ -114,21 +115,21 @@ internal fun controlsLambda8(
             Text("%d:%02d".format(seconds / 60, seconds % 60))
         }
         Row(horizontalArrangement = buttonArrangement) {
-            ControlButton(ControlsKtLambda4(player, 0), Icons.Default.SkipPrevious, "Previous")
-            ControlButton(ControlsKtLambda4(player, 2), if (player.isPlaying) Icons.Default.Pause else Icons.Default.PlayArrow, "Play/pause")
-            ControlButton(ControlsKtLambda4(player, 3), Icons.Default.SkipNext, "Next")
-            ControlButton(ControlsKtLambda2(enabledState, expansion, overrides, player), if (expansion.expanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore, "Expand")
+            ControlButton(ControlsKtLambda4(player, 0), Icons.Default.SkipPrevious, "np_previous")
+            ControlButton(ControlsKtLambda4(player, 2), if (player.isPlaying) Icons.Default.Pause else Icons.Default.PlayArrow, "np_play_pause")
+            ControlButton(ControlsKtLambda4(player, 3), Icons.Default.SkipNext, "np_next")
+            ControlButton(ControlsKtLambda2(enabledState, expansion, overrides, player), if (expansion.expanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore, "np_expand")
         }
         if (expansion.expanded) Row(horizontalArrangement = buttonArrangement) {
-            ControlButton(ControlsKtLambda4(player, 1), Icons.Default.Replay10, "Back 10 seconds")
-            ControlButton(ControlsKtLambda4(player, 4), Icons.Default.Forward10, "Forward 10 seconds")
-            ControlButton(ControlsKtLambda4(player, 5), Icons.Default.Replay, "Restart")
-            ControlButton(ControlsKtLambda4(player, 6), Icons.Default.FirstPage, "First song")
-            ControlButton(ControlsKtLambda4(player, 7), Icons.Default.LastPage, "Last song")
-            ControlButton(ControlsKtLambda4(player, 8), Icons.Default.Stop, "Stop")
+            ControlButton(ControlsKtLambda4(player, 1), Icons.Default.Replay10, "np_back_10")
+            ControlButton(ControlsKtLambda4(player, 4), Icons.Default.Forward10, "np_forward_10")
+            ControlButton(ControlsKtLambda4(player, 5), Icons.Default.Replay, "np_restart")
+            ControlButton(ControlsKtLambda4(player, 6), Icons.Default.FirstPage, "np_first_song")
+            ControlButton(ControlsKtLambda4(player, 7), Icons.Default.LastPage, "np_last_song")
+            ControlButton(ControlsKtLambda4(player, 8), Icons.Default.Stop, "np_stop")
             if (song != null) {
-                ControlButton(ControlsKtLambda2(song, player, overrides, liked), if (liked.value == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "Like")
-                ControlButton(ControlsKtLambda3(song, player, clipboard, 1), Icons.Default.ContentCopy, "Copy title")
+                ControlButton(ControlsKtLambda2(song, player, overrides, liked), if (liked.value == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "np_like")
+                ControlButton(ControlsKtLambda3(song, player, clipboard, 1), Icons.Default.ContentCopy, "np_copy_title")
             }
         }
     } }
@@ -146,7 +147,7 @@ internal fun controlsLambda8(
             },
             dismissButton = { Button(ControlsKtLambda0(showTitleEditDialog, 0), content = MediaItemTitleEditDialogComposables.lambda_2) },
             text = {
-                TextField(text.value, { text.value = it }, trailingIcon = { ControlButton(ControlsKtLambda0(text, 2), Icons.Default.Close, "Clear") })
+                TextField(text.value, { text.value = it }, trailingIcon = { ControlButton(ControlsKtLambda0(text, 2), Icons.Default.Close, "np_clear") })
             },
         )
     }
