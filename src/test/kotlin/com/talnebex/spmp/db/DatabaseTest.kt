@@ -302,6 +302,7 @@ class DatabaseTest {
     q.updateOwnerById("o", "q")
     q.insertById("r", null)
     q.updateOwnerById("x", "r")
+    q.updateOwnedByUserById(0, "r")
     assertEquals(listOf("p", "q"), q.byOwned("o").executeAsList().sorted())
     assertEquals(listOf("p"), q.byOwned(null).executeAsList())
     q.clearOwners()

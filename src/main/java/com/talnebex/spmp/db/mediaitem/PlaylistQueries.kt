@@ -774,8 +774,8 @@ public class PlaylistQueries(
 
   /**
    * With a null owner_id, the `? IS NOT NULL` guard is false, so only rows with owned_by_user set
-   * match. The `IS`/`=` switch keeps the SQL valid either way. Any non-null owned_by_user value
-   * matches, including 0.
+   * match. The `IS`/`=` switch keeps the SQL valid either way. An owned_by_user of 0 or NULL does
+   * not match.
    */
   inner class ByOwnedQuery<out T : Any>(
     public val owner_id: String?,
@@ -792,7 +792,7 @@ public class PlaylistQueries(
     // Matches playlists owned by owner_id (when given) or owned by the user
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(null,
-        """SELECT id FROM Playlist WHERE ((? IS NOT NULL AND owner ${ if (owner_id == null) "IS" else "=" } ?) OR owned_by_user IS NOT NULL)""",
+        """SELECT id FROM Playlist WHERE ((? IS NOT NULL AND owner ${ if (owner_id == null) "IS" else "=" } ?) OR owned_by_user != 0)""",
         mapper, 2) {
       // The SQL has two placeholders that both take owner_id, one for the null guard and one for
       // the owner comparison, so it is bound twice.
