@@ -68,7 +68,7 @@ public final void setElemDouble(int bank, int i, double val) {
   }
 
   @Override
-public final void setElemFloat(float f, int bank, int i) {
+public final void setElemFloat(int bank, int i, float f) {
       data[bank][offsets[bank] + i] = (double)f;
       notifyChanged();
   }

@@ -63,12 +63,13 @@ public final void setElemDouble(int bank, int i, double val) {
   }
 
   @Override
-public final void setElemFloat(float f, int bank, int i) {
+public final void setElemFloat(int bank, int i, float f) {
       data[bank][offsets[bank] + i] = f;
       notifyChanged();
   }
 
   public DataBufferFloat(int type, int dataSize, int numBanks) {
     super(type, dataSize, numBanks);
+    data = new float[numBanks][dataSize];
   }
 }

@@ -63,6 +63,7 @@ public final class DataBufferInt extends DataBuffer {
         }
 
         public DataBufferInt(int type, int size, int numBanks) {
-            super(type, size);
+            super(type, size, numBanks);
+            data = new int[numBanks][size];
         }
 }

@@ -54,5 +54,6 @@ public final void setElem(int i, int val) {
 
   public DataBufferUShort(int type, int size, int numBanks) {
     super(type, size, numBanks);
+    data = new short[numBanks][size];
   }
 }
