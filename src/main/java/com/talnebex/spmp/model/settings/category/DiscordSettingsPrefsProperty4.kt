@@ -6,7 +6,7 @@ import dev.ralvatro.composekit.platform.PreferencesGroup
  * Every override calls its provider on each access, so a changed provider result shows up without
  * rebuilding the property.
  */
-private class DiscordSettingsPrefsProperty4<out T : Any>(
+class DiscordSettingsPrefsProperty4<out T : Any>(
     group: PreferencesGroup,
     private val name_provider: () -> String,
     private val description_provider: () -> String,

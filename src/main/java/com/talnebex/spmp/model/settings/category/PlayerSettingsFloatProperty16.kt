@@ -9,7 +9,7 @@ class PlayerSettingsFloatProperty16(
     private val defaultValueProvider: () -> Any?,
     private val isHiddenProvider: () -> Boolean,
     name: String,
-): PreferencesGroup.PrefsProperty(
+): PreferencesGroup.PrefsProperty<Any?>(
     group = group,
     name = name,
 ) {
