@@ -135,20 +135,20 @@ open class Unsafe(
 
 	final override
 	fun onMenuItemSelected(item: MenuItem): Boolean {
-		// Returns true as soon as one provider handles the item. Returns false when there is no
-		// listener or no provider handles it.
+		// Returns true as soon as one provider handles the item. Otherwise the toolbar's own menu item
+		// click listener decides; false when there is no listener or none handles it.
 		val listener = (kord as ActionMenuView).mOnMenuItemClickListener
 		return listener?.let {
 			with (it as `Toolbar$1`) {
 				val toolbar = `this$0`
 				var handled = false
 				for (provider in toolbar.mMenuHostHelper.mMenuProviders) {
-					if ((provider as MenuProvider).onMenuItemSelected()) {
+					if ((provider as MenuProvider).onMenuItemSelected(item)) {
 						handled = true
 						break
 					}
 				}
-				handled
+				handled || toolbar.mOnMenuItemClickListener?.onMenuItemClick(item) == true
 			}
 		} ?: false
 	}
