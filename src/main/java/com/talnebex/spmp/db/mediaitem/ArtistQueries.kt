@@ -84,13 +84,11 @@ public class ArtistQueries(
     // MediaItem row. INSERT OR IGNORE leaves existing rows untouched, so calling this twice for
     // the same id changes nothing.
     transaction {
-      val _id = id
       driver.execute(1917293258, """INSERT OR IGNORE INTO MediaItem(id) VALUES(?)""", 1) {
-          bindString(0, _id)
+          bindString(0, id)
               }
-      val _id_ = id
       driver.execute(1917293259, """INSERT OR IGNORE INTO Artist(id) VALUES(?)""", 1) {
-          bindString(0, _id_)
+          bindString(0, id)
               }
     }
     // Listeners are told only after the transaction ends, and both tables are named because
@@ -105,13 +103,11 @@ public class ArtistQueries(
     // The Artist row goes first, then the MediaItem row with the same id, both in one transaction
     // so neither is left without the other.
     transaction {
-      val _id = id
       driver.execute(309789781, """DELETE FROM Artist WHERE id == ?""", 1) {
-          bindString(0, _id)
+          bindString(0, id)
               }
-      val _id_ = id
       driver.execute(309789782, """DELETE FROM MediaItem WHERE id == ?""", 1) {
-          bindString(0, _id_)
+          bindString(0, id)
               }
     }
     notifyQueries(-1738223196) { emit ->
