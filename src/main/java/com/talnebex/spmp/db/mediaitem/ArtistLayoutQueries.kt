@@ -180,7 +180,7 @@ public class ArtistLayoutQueries(
   }
 
   public fun updateViewMoreByIndex(
-    view_moretype: Long?,
+    view_more_type: Long?,
     view_more_data: String?,
     artist_id: String,
     layout_index: Long,
@@ -188,7 +188,7 @@ public class ArtistLayoutQueries(
     // Type and data are written in one statement, so a reader through viewMoreByIndex never sees
     // one updated without the other.
     driver.execute(1862013376, """UPDATE ArtistLayout SET view_more_type = ?, view_more_data = ? WHERE artist_id == ? AND layout_index = ?""", 4) {
-      bindLong(0, view_moretype)
+      bindLong(0, view_more_type)
       bindString(1, view_more_data)
       bindString(2, artist_id)
       bindLong(3, layout_index)
