@@ -61,14 +61,14 @@ public class MediaItemQueries(
     )
   }
 
-  public fun themeColourById(id: String): Query<ThemeColourById> = themeColourById(id) { mediaItem_Theme_Colour ->
+  public fun themeColourById(id: String): Query<ThemeColourById> = themeColourById(id) { theme_colour ->
     ThemeColourById(
-      mediaItem_Theme_Colour
+      theme_colour
     )
   }
 
   public fun <T : Any> themeColourById(id: String,
-      mapper: (mediaItem_Theme_Colour: Long?) -> T): Query<T> = ThemeColourByIdQuery(id) { cursor ->
+      mapper: (theme_colour: Long?) -> T): Query<T> = ThemeColourByIdQuery(id) { cursor ->
     mapper(
       cursor.getLong(0)
     )
