@@ -166,8 +166,8 @@ class DatabaseTest {
     val db = open()
     val songs = db.songQueries
     listOf("n", "l", "d").forEach { songs.insertById(it); db.artistQueries.insertById("ar$it"); db.playlistQueries.insertById("p$it", null) }
-    songs.updatelikedById(2, "l")
-    songs.updatelikedById(0, "d")
+    songs.updateLikedById(2, "l")
+    songs.updateLikedById(0, "d")
     assertEquals(LikedById(2), songs.likedById("l").executeAsOne())
     assertEquals(listOf("n"), songs.byLiked(null).executeAsList())
     assertEquals(listOf("l"), songs.byLiked(2).executeAsList())

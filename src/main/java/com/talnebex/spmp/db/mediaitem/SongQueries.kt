@@ -133,7 +133,7 @@ public class SongQueries(driver: SqlDriver) : TransacterImpl(driver) {
     /**
      * Null stores NULL, which byLiked(null) then matches through its IS branch.
      */
-    public fun updatelikedById(
+    public fun updateLikedById(
       liked: Long?,
       id: String,
     ) {

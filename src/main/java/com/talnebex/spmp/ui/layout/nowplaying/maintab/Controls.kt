@@ -50,7 +50,7 @@ internal fun controlsLambda2(showTitleEditDialog: MutableState<*>) = controlsLam
 // The like button: likes the song or takes the like back, in the database too (2 = Liked, 1 = Neutral).
 internal fun controlsLambda3(song: Song, player: PlayerState, overrides: PlayerClickOverrides, liked: MutableState<Boolean?>) {
     liked.value = liked.value != true
-    player.database.songQueries.updatelikedById(if (liked.value == true) 2 else 1, song.id)
+    player.database.songQueries.updateLikedById(if (liked.value == true) 2 else 1, song.id)
 }
 
 // A click on the artists is a click on the song.
