@@ -117,7 +117,7 @@ class DatabaseTest {
 
     q.updateAlbumById("alb", "s")
     q.updateArtistsById("[\"x\"]", "s")
-    q.updateExplicitDbById(1, "s")
+    q.updateExplicitById(1, "s")
     q.updateVideoPositionById(5, "s")
     q.updateLandscapeQueueOpacityById(0.5, "s")
     q.updateImageShadowRadiusById(1.5, "s")

@@ -158,7 +158,7 @@ public class SongQueries(driver: SqlDriver) : TransacterImpl(driver) {
       )
     }
 
-    public fun updateExplicitDbById(
+    public fun updateExplicitById(
       explicit: Long?,
       id: String,
     ) {
