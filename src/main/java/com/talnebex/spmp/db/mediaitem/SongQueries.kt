@@ -26,8 +26,8 @@ public class SongQueries(driver: SqlDriver) : TransacterImpl(driver) {
     }
 
     /**
-     * Column 0 is album. The mapper receives null both for a NULL column and never for a missing
-     * row, since a missing id simply produces no rows.
+     * Column 0 is album. The mapper receives null for a NULL column, and is not called for a
+     * missing row, since a missing id simply produces no rows.
      */
     public fun <T : Any> albumById(id: String, mapper: (album: String?) -> T): Query<T> = AlbumByIdQuery(id) { cursor ->
       mapper(
