@@ -190,7 +190,7 @@ object AnchorHelpers {
 
     // Maps a 1-based ordinal to its constant name.
     @JvmStatic
-    fun stringValueOf(value: Int): String = when (value) {
+    fun stringValueOfCrossStatus(value: Int): String = when (value) {
         1 -> "CROSSED"
         2 -> "NOT_CROSSED"
         3 -> "COLLAPSED"
@@ -198,8 +198,8 @@ object AnchorHelpers {
     }
 
     /**
-     * Like stringValueOf, anything outside 1..3, including 0, gives the text "null", not a null
-     * reference.
+     * Like stringValueOfCrossStatus, anything outside 1..3, including 0, gives the text "null", not a
+     * null reference.
      */
     @JvmStatic
     fun stringValueOfSide(value: Int): String = when (value) {

@@ -35,7 +35,7 @@ class AnchorHelpersTest {
 
     @Test
     fun ordinalsOutsideTheirRangeGiveTheTextNull() {
-        assertEquals(listOf("null", "CROSSED", "COLLAPSED", "null"), listOf(0, 1, 3, 4).map(AnchorHelpers::stringValueOf))
+        assertEquals(listOf("null", "CROSSED", "COLLAPSED", "null"), listOf(0, 1, 3, 4).map(AnchorHelpers::stringValueOfCrossStatus))
         assertEquals(listOf("null", "Left", "Right", "null"), listOf(0, 1, 3, 4).map(AnchorHelpers::stringValueOfSide))
         assertEquals(listOf("null", "Measuring", "Idle", "null"), listOf(0, 1, 5, 6).map(AnchorHelpers::stringValueOfLayoutState))
     }
