@@ -1,8 +1,8 @@
 package dev.kord.gateway;
 
-import coil.request.CachePolicy$EnumUnboxingLocalUtility;
+import coil.request.SharedHelpers;
 
-import io.ktor.util.NIOKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,8 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import org.jsoup.Jsoup;
 
 /**
  * Reads and writes Hello as a one-element structure. Element index 0 is heartbeat_interval and
@@ -47,7 +45,7 @@ public final class Hello$$serializer implements GeneratedSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        Jsoup.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
@@ -76,12 +74,12 @@ public final class Hello$$serializer implements GeneratedSerializer {
 
     public final void serialize(Encoder encoder, Object o) {
         Hello value = (Hello) o;
-        Jsoup.checkNotNullParameter(encoder, "encoder");
-        Jsoup.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = CachePolicy$EnumUnboxingLocalUtility.m(encoder, descriptor, "output", serialDesc, "serialDesc");
-        ((NIOKt) output).encodeIntElement(0, value.heartbeatInterval, descriptor);
+        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", serialDesc, "serialDesc");
+        output.encodeIntElement(descriptor, 0, value.heartbeatInterval);
         output.endStructure(descriptor);
     }
 }

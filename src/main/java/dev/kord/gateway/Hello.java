@@ -1,10 +1,9 @@
 package dev.kord.gateway;
 
-import kotlin.ResultKt;
+import androidx.compose.runtime.AnchorHelpers;
 
 import kotlinx.serialization.Serializable;
-
-import unnamed.ErrorManager$$ExternalSyntheticOutline0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Hello extends Event {
@@ -18,7 +17,7 @@ public final class Hello extends Event {
     public Hello(int seenFields, int heartbeatInterval) {
         // heartbeat_interval is required
         if (1 != (seenFields & 1)) {
-            ResultKt.throwMissingFieldException(seenFields, 1, Hello$$serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Hello$$serializer.descriptor);
             // This line runs only if the call above returns, so the constructor never finishes
             // without the field.
             throw null;
@@ -41,6 +40,6 @@ public final class Hello extends Event {
     }
 
     public final String toString() {
-        return ErrorManager$$ExternalSyntheticOutline0.m(ErrorManager$$ExternalSyntheticOutline0.m("Hello(heartbeatInterval="), this.heartbeatInterval, ')');
+        return AnchorHelpers.builderOf("Hello(heartbeatInterval=").append(this.heartbeatInterval).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package dev.kord.gateway;
 
-import coil.request.CachePolicy$EnumUnboxingLocalUtility;
+import coil.request.SharedHelpers;
 
-import io.ktor.util.NIOKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,8 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import org.jsoup.Jsoup;
 
 /**
  * Element indices 0, 1 and 2 are os, browser and device. Each index owns one bit in seenFields: 1,
@@ -49,7 +47,7 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
     }
 
     public final Object deserialize(Decoder decoder) {
-        Jsoup.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = IdentifyProperties$$serializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
@@ -91,16 +89,15 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
 
     public final void serialize(Encoder encoder, Object o) {
         IdentifyProperties value = (IdentifyProperties) o;
-        Jsoup.checkNotNullParameter(encoder, "encoder");
-        Jsoup.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = IdentifyProperties$$serializer.descriptor;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = CachePolicy$EnumUnboxingLocalUtility.m(encoder, descriptor, "output", serialDesc, "serialDesc");
-        NIOKt elementEncoder = (NIOKt) output;
+        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", serialDesc, "serialDesc");
         // Each field is written with the index that matches its descriptor entry.
-        elementEncoder.encodeStringElement(descriptor, 0, value.os);
-        elementEncoder.encodeStringElement(descriptor, 1, value.browser);
-        elementEncoder.encodeStringElement(descriptor, 2, value.device);
+        output.encodeStringElement(descriptor, 0, value.os);
+        output.encodeStringElement(descriptor, 1, value.browser);
+        output.encodeStringElement(descriptor, 2, value.device);
         output.endStructure(descriptor);
     }
 }

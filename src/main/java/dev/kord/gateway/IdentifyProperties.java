@@ -1,14 +1,13 @@
 package dev.kord.gateway;
 
-import coil.request.CachePolicy$EnumUnboxingLocalUtility;
+import androidx.compose.runtime.AnchorHelpers;
 
-import kotlin.ResultKt;
+import coil.request.SharedHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
-
-import org.jsoup.Jsoup;
-
-import unnamed.ErrorManager$$ExternalSyntheticOutline0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class IdentifyProperties {
@@ -20,7 +19,7 @@ public final class IdentifyProperties {
     public IdentifyProperties(int seenFields, String os, String browser, String device) {
         // os, browser and device are all required
         if (7 != (seenFields & 7)) {
-            ResultKt.throwMissingFieldException(seenFields, 7, IdentifyProperties$$serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, IdentifyProperties$$serializer.descriptor);
             throw null;
         }
         this.os = os;
@@ -36,14 +35,14 @@ public final class IdentifyProperties {
             return false;
         }
         IdentifyProperties identifyProperties = (IdentifyProperties) obj;
-        return Jsoup.areEqual(this.os, identifyProperties.os) && Jsoup.areEqual(this.browser, identifyProperties.browser) && Jsoup.areEqual(this.device, identifyProperties.device);
+        return Intrinsics.areEqual(this.os, identifyProperties.os) && Intrinsics.areEqual(this.browser, identifyProperties.browser) && Intrinsics.areEqual(this.device, identifyProperties.device);
     }
 
     public final int hashCode() {
-        return this.device.hashCode() + CachePolicy$EnumUnboxingLocalUtility.m(this.browser, this.os.hashCode() * 31, 31);
+        return this.device.hashCode() + SharedHelpers.INSTANCE.mixStringHash(this.browser, this.os.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        return CachePolicy$EnumUnboxingLocalUtility.m(ErrorManager$$ExternalSyntheticOutline0.m("IdentifyProperties(os=").append(this.os).append(", browser=").append(this.browser).append(", device="), this.device, ')');
+        return SharedHelpers.INSTANCE.appendStringAndChar(AnchorHelpers.builderOf("IdentifyProperties(os=").append(this.os).append(", browser=").append(this.browser).append(", device="), this.device, ')');
     }
 }
