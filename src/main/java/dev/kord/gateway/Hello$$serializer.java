@@ -24,29 +24,25 @@ public final class Hello$$serializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor $this$apply = new PluginGeneratedSerialDescriptor("dev.kord.gateway.Hello", INSTANCE, 1);
+        descriptor = new PluginGeneratedSerialDescriptor("dev.kord.gateway.Hello", INSTANCE, 1);
         // false marks the element as required, which matches the constructor rejecting a Hello
         // without it.
-        $this$apply.addElement("heartbeat_interval", false);
-        descriptor = $this$apply;
+        descriptor.addElement("heartbeat_interval", false);
     }
 
     public final void typeParametersSerializers() {
     }
 
     public final SerialDescriptor getDescriptor() {
-        SerialDescriptor serialDescriptor = descriptor;
-        return serialDescriptor;
+        return descriptor;
     }
 
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = {IntSerializer.INSTANCE};
-        return kSerializerArr;
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
         boolean decoding = true;
@@ -76,9 +72,7 @@ public final class Hello$$serializer implements GeneratedSerializer {
         Hello value = (Hello) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", serialDesc, "serialDesc");
+        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
         output.encodeIntElement(descriptor, 0, value.heartbeatInterval);
         output.endStructure(descriptor);
     }

@@ -7,7 +7,6 @@ public final class Hello$Companion {
      * Returns the shared generated serializer singleton for Hello.
      */
     public final KSerializer serializer() {
-        KSerializer serializer = Hello$$serializer.INSTANCE;
-        return serializer;
+        return Hello$$serializer.INSTANCE;
     }
 }

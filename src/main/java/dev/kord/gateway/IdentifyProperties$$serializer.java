@@ -24,31 +24,27 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor $this$apply = new PluginGeneratedSerialDescriptor("dev.kord.gateway.IdentifyProperties", INSTANCE, 3);
+        descriptor = new PluginGeneratedSerialDescriptor("dev.kord.gateway.IdentifyProperties", INSTANCE, 3);
         // The order of these lines fixes the element indices. Reordering them breaks the
         // index-to-bit mapping used by deserialize and by the constructor mask.
-        $this$apply.addElement("os", false);
-        $this$apply.addElement("browser", false);
-        $this$apply.addElement("device", false);
-        descriptor = $this$apply;
+        descriptor.addElement("os", false);
+        descriptor.addElement("browser", false);
+        descriptor.addElement("device", false);
     }
 
     public final void typeParametersSerializers() {
     }
 
     public final SerialDescriptor getDescriptor() {
-        SerialDescriptor serialDescriptor = descriptor;
-        return serialDescriptor;
+        return descriptor;
     }
 
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
-        return kSerializerArr;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        PluginGeneratedSerialDescriptor descriptor = IdentifyProperties$$serializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
         boolean decoding = true;
@@ -65,8 +61,7 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            UnknownFieldException unknownFieldException = new UnknownFieldException(decodeElementIndex);
-                            throw unknownFieldException;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // If a key appears twice, the later value overwrites the earlier one.
                         device = beginStructure.decodeStringElement(descriptor, 2);
@@ -91,9 +86,7 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
         IdentifyProperties value = (IdentifyProperties) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        PluginGeneratedSerialDescriptor descriptor = IdentifyProperties$$serializer.descriptor;
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", serialDesc, "serialDesc");
+        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
         // Each field is written with the index that matches its descriptor entry.
         output.encodeStringElement(descriptor, 0, value.os);
         output.encodeStringElement(descriptor, 1, value.browser);

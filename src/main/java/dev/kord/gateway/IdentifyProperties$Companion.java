@@ -7,7 +7,6 @@ public final class IdentifyProperties$Companion {
      * Returns the shared generated serializer singleton for IdentifyProperties.
      */
     public final KSerializer serializer() {
-        KSerializer serializer = IdentifyProperties$$serializer.INSTANCE;
-        return serializer;
+        return IdentifyProperties$$serializer.INSTANCE;
     }
 }
