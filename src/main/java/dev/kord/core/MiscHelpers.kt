@@ -15,6 +15,7 @@ import java.util.HashMap
 import java.util.Objects
 import java.util.ServiceConfigurationError
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
@@ -22,11 +23,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.android.AndroidDispatcherFactory
 import kotlinx.coroutines.android.AndroidExceptionPreHandler
 import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-
-import okio.Okio
 
 import org.jsoup.Jsoup
 
@@ -36,40 +36,40 @@ import org.jsoup.Jsoup
  */
 object MiscHelpers {
 	@JvmStatic
-	fun appendOptional(snowflakeSampleToo: StringBuilder, value: Optional<*>, c: kotlin.Char): kotlin.String {
-		snowflakeSampleToo.append(value)
-		snowflakeSampleToo.append(c.code.toChar())
+	fun appendOptional(builder: StringBuilder, value: Optional<*>, c: Char): String {
+		builder.append(value)
+		builder.append(c)
 		// Returns the builder's whole contents, not just the part appended here.
-		return snowflakeSampleToo.toString()
+		return builder.toString()
 	}
 	@JvmStatic
-	fun appendSupplier(snowflakeSampleToo: StringBuilder, el: EntitySupplier, c: kotlin.Char): kotlin.String {
-		snowflakeSampleToo.append(el)
-		snowflakeSampleToo.append(c.code.toChar())
-		return snowflakeSampleToo.toString()
-	}
-
-	@JvmStatic
-	fun appendTypeName(c: Class<*>, forUserToo: StringBuilder, afterInsteadOfBefore: String): String {
-		forUserToo.append(Reflection.typeOf(c))
-		forUserToo.append(afterInsteadOfBefore)
-		return forUserToo.toString()
+	fun appendSupplier(builder: StringBuilder, supplier: EntitySupplier, c: Char): String {
+		builder.append(supplier)
+		builder.append(c)
+		return builder.toString()
 	}
 
 	@JvmStatic
-	fun hashOptionalInt(value: OptionalInt, offset: Int, prime: Int): kotlin.Int {
+	fun appendTypeName(c: Class<*>, builder: StringBuilder, text: String): String {
+		builder.append(Reflection.typeOf(c))
+		builder.append(text)
+		return builder.toString()
+	}
+
+	@JvmStatic
+	fun hashOptionalInt(value: OptionalInt, offset: Int, prime: Int): Int {
 		// Overflow wraps silently. For example, a hashCode of 5 with offset 0 and prime 31 gives
 		// 155.
 		return (value.hashCode() + offset) * prime
 	}
 
 	@JvmStatic
-	fun hashOptionalBoolean(value: OptionalBoolean, offset: Int, prime: Int): kotlin.Int {
+	fun hashOptionalBoolean(value: OptionalBoolean, offset: Int, prime: Int): Int {
 		return (value.hashCode() + offset) * prime
 	}
 
 	@JvmStatic
-	fun hashOptionalSnowflake(value: OptionalSnowflake, offset: Int, prime: Int): kotlin.Int {
+	fun hashOptionalSnowflake(value: OptionalSnowflake, offset: Int, prime: Int): Int {
 		return (value.hashCode() + offset) * prime
 	}
 
@@ -127,7 +127,7 @@ object MiscHelpers {
 		return decoder.decodeSerializableElement(
 			descriptor,
 			index,
-			companion.serializer(Okio.getNullable(serializer)),
+			companion.serializer(serializer.nullable),
 			old as Optional<String?>?
 		)
 	}
@@ -215,26 +215,24 @@ object MiscHelpers {
 	fun loadCoroutineExceptionHandlers(): MutableIterator<CoroutineExceptionHandler> {
 		// Returns a fixed one-element iterator, and remove() is unsupported. Any construction
 		// failure is rethrown as ServiceConfigurationError with the same message and cause.
-		val clientRequestSqsConnection2 = try {
+		return try {
 			Arrays.asList<CoroutineExceptionHandler>(
 				AndroidExceptionPreHandler()
 			).iterator()
 		} catch (e: Throwable) {
 			throw ServiceConfigurationError(e.message, e)
 		}
-		return clientRequestSqsConnection2
 	}
 
 	@JvmStatic
 	fun loadMainDispatcherFactories(): MutableIterator<MainDispatcherFactory> {
-		val clientRequestSqsConnection2 = try {
+		return try {
 			Arrays.asList<MainDispatcherFactory>(
 				AndroidDispatcherFactory()
 			).iterator()
 		} catch (e: Throwable) {
 			throw ServiceConfigurationError(e.message, e)
 		}
-		return clientRequestSqsConnection2
 	}
 
 	@JvmStatic
@@ -328,7 +326,7 @@ object MiscHelpers {
 		return when (value) {
 			1 -> "JANUARY"
 			2 -> "FEBRUARY"
-			3  -> "MARCH"
+			3 -> "MARCH"
 			4 -> "APRIL"
 			5 -> "MAY"
 			6 -> "JUNE"
@@ -343,7 +341,7 @@ object MiscHelpers {
 	}
 
 	@JvmStatic
-	fun stringValueOf(value: Int): String {
+	fun cipherModeName(value: Int): String {
 		return when(value) {
 			1 -> "GCM"
 			2 -> "CBC"
@@ -381,7 +379,7 @@ object MiscHelpers {
 			1 -> "INVARIANT"
 			2 -> "IN"
 			3 -> "OUT"
-				else -> "null"
+			else -> "null"
 		}
 	}
 
@@ -422,9 +420,9 @@ object MiscHelpers {
 	}
 
 	@JvmStatic
-	fun getBooleanFlag(thisValue: Flags.BooleanFlagField, lessThanBacking: Int, s: String): Boolean {
-		val flag = thisValue.get(lessThanBacking)
-		Jsoup.checkNotNullExpressionValue(flag, s)
+	fun getBooleanFlag(flagField: Flags.BooleanFlagField, flags: Int, expression: String): Boolean {
+		val flag = flagField.get(flags)
+		Intrinsics.checkNotNullExpressionValue(flag, expression)
 		return flag
 	}
 
