@@ -11,18 +11,17 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.Log
 import androidx.media3.session.IMediaController
-import androidx.media3.session.MediaControllerStub
 import androidx.media3.session.PlayerInfo
 import dev.kord.common.entity.Snowflake
 import dev.kord.common.entity.optional.Optional
 import dev.kord.common.entity.optional.OptionalBoolean
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import org.jsoup.Jsoup
 
 object SharedHelpers {
     /**
@@ -77,7 +76,7 @@ object SharedHelpers {
         // Parcel.enforceInterface throws SecurityException when the interface token differs, so
         // the binder is read only after the token matches.
         parcel.enforceInterface(string)
-        return MediaControllerStub.asInterface(parcel.readStrongBinder())
+        return IMediaController.Stub.asInterface(parcel.readStrongBinder())
     }
 
     fun newPlayerInfoBuilder(
@@ -199,8 +198,8 @@ object SharedHelpers {
         newString2: String?
     ): CompositeEncoder? {
         val beginStructure: CompositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor)
-        Jsoup.checkNotNullParameter(beginStructure, newString)
-        Jsoup.checkNotNullParameter(pluginGeneratedSerialDescriptor2, newString2)
+        Intrinsics.checkNotNullParameter(beginStructure, newString)
+        Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor2, newString2)
         return beginStructure
     }
 
