@@ -40,8 +40,6 @@ import androidx.media3.extractor.mkv.MatroskaExtractor
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 
-import coil.util._Logs
-
 import com.google.gson.internal.ObjectConstructor
 
 import java.io.IOException
@@ -123,11 +121,11 @@ open class Unsafe(
 		// Entry i is an int offset stored at byte i*4+4. At that offset there is a short length,
 		// followed by that many UTF-8 bytes. For example, i=0 reads the int at byte 4; if it is
 		// 100, the length is read at 100 and the text starts at 102.
-		val secondPartOfRef = (kord as ByteBuffer).getInt(i*4 + 4)
-		val length = (kord as ByteBuffer).getShort(secondPartOfRef)
+		val offset = (kord as ByteBuffer).getInt(i*4 + 4)
+		val length = (kord as ByteBuffer).getShort(offset)
 		return String(
 			(kord as ByteBuffer).array(),
-			2 + secondPartOfRef,
+			2 + offset,
 			length.toInt(),
 			StandardCharsets.UTF_8
 		)
@@ -187,7 +185,7 @@ open class Unsafe(
 	final override
 	fun onResultReceived(resultCode: Int, data: Any?) {
 		// Logs the result first, then records the code on the receiver.
-		_Logs.LOG_DIAGNOSTICS.onResultReceived(resultCode, data)
+		ProfileInstaller.LOG_DIAGNOSTICS.onResultReceived(resultCode, data)
 		(kord as ProfileInstallReceiver).resultCode = resultCode
 	}
 
@@ -210,11 +208,11 @@ open class Unsafe(
 		((kord as ActionMenuPresenter).mCallback)?.onCloseMenu(menu, allMenusAreClosing)
 	}
 
-	final override
 	/**
 	 * All pending hover callbacks are cleared first, so only the most recent hover can open a
 	 * submenu.
 	 */
+	final override
 	fun onItemHoverEnter(parentMenu: MenuBuilder, menuItem: MenuItemImpl) {
 		(kord as CascadingMenuPopup).mSubMenuHoverHandler.removeCallbacksAndMessages(null)
 
@@ -255,30 +253,30 @@ open class Unsafe(
 		((kord as Array<Pools.SimplePool<*>>)[i].mPool as Array<Float>)[i2] = value
 	}
 
-	fun putString(s1: String, s2: String?) {
+	fun putString(key: String, value: String?) {
 		with (MediaMetadataCompat.METADATA_KEYS_TYPE) {
 			// Keys listed in METADATA_KEYS_TYPE must match the value type: 0 long, 1 text, 2
 			// bitmap, 3 rating. Unlisted keys accept any type.
-			if (containsKey(s1) && (getOrDefault(s1, null) as Int) != 1)
-				throw IllegalArgumentException("The $s1 key cannot be used to put a String")
+			if (containsKey(key) && (getOrDefault(key, null) as Int) != 1)
+				throw IllegalArgumentException("The $key key cannot be used to put a String")
 		}
-		(kord as Bundle).putCharSequence(s1, s2 as CharSequence?)
+		(kord as Bundle).putCharSequence(key, value)
 	}
 
-	fun putBitmap(s: String, bitmap: Bitmap?) {
+	fun putBitmap(key: String, bitmap: Bitmap?) {
 		with (MediaMetadataCompat.METADATA_KEYS_TYPE) {
-			if (containsKey(s) && (getOrDefault(s, null) as Int) != 2)
-				throw IllegalArgumentException("The $s key cannot be used to put a Bitmap")
+			if (containsKey(key) && (getOrDefault(key, null) as Int) != 2)
+				throw IllegalArgumentException("The $key key cannot be used to put a Bitmap")
 		}
-		(kord as Bundle).putParcelable(s, bitmap)
+		(kord as Bundle).putParcelable(key, bitmap)
 	}
 
-	fun putLong(s: String, l1: Long) {
+	fun putLong(key: String, value: Long) {
 		with (MediaMetadataCompat.METADATA_KEYS_TYPE) {
-			if (containsKey(s) && (getOrDefault(s, null) as Int) != 0)
-				throw IllegalArgumentException("The $s key cannot be used to put a long")
+			if (containsKey(key) && (getOrDefault(key, null) as Int) != 0)
+				throw IllegalArgumentException("The $key key cannot be used to put a long")
 		}
-		(kord as Bundle).putLong(s, l1)
+		(kord as Bundle).putLong(key, value)
 	}
 
 	fun putRating(metadataKey: String, rating: RatingCompat) {
@@ -324,12 +322,12 @@ open class Unsafe(
 		bundle.putParcelable(metadataKey, ratingObj as Parcelable?)
 	}
 
-	fun putText(a1: CharSequence?, s2: String) {
+	fun putText(value: CharSequence?, key: String) {
 		with (MediaMetadataCompat.METADATA_KEYS_TYPE) {
-			if (containsKey(s2) && (getOrDefault(s2, null) as Int) != 1)
-				throw IllegalArgumentException("The $s2 key cannot be used to put a CharSequence")
+			if (containsKey(key) && (getOrDefault(key, null) as Int) != 1)
+				throw IllegalArgumentException("The $key key cannot be used to put a CharSequence")
 		}
-		(kord as Bundle).putCharSequence(s2, a1)
+		(kord as Bundle).putCharSequence(key, value)
 	}
 
 	fun onAudioSinkError(audioSinkError: Exception) {
