@@ -9,7 +9,9 @@ import androidx.compose.ui.modifier.ModifierLocalNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.ObserverNode
-import coil.size._Sizes
+import androidx.compose.ui.node.observeReads
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 
 /**
  * Holds this target's focus state, starting as Inactive; the methods below read it and some of
@@ -25,10 +27,10 @@ class FocusTargetModifierNode : Modifier.Node(), ObserverNode, ModifierLocalNode
         // this node's parent and layout node.
         check(node.isAttached)
         var nextParent = node.parent
-        var layoutNode: LayoutNode? = _Sizes.requireLayoutNode(this)
+        var layoutNode: LayoutNode? = requireLayoutNode()
         while (layoutNode != null) {
             // 0xc00: focus target (0x400) or focus properties (0x800) nodes
-            if ((layoutNode.nodes.callFactory.aggregateChildKindSet and 0xc00) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet and 0xc00) != 0) {
                 while (nextParent != null) {
                     if ((nextParent.kindSet and 0xc00) != 0) {
                         // Stop at the next focus target up the tree
@@ -45,7 +47,7 @@ class FocusTargetModifierNode : Modifier.Node(), ObserverNode, ModifierLocalNode
                 }
             }
             layoutNode = layoutNode.parent
-            nextParent = layoutNode?.nodes?.diskCache
+            nextParent = layoutNode?.nodes?.tail
         }
         return focusPropertiesImpl
     }
@@ -55,7 +57,7 @@ class FocusTargetModifierNode : Modifier.Node(), ObserverNode, ModifierLocalNode
         // Only Active and Captured are checked; in any other state nothing changes.
         if (targetState == Active || targetState == Captured) {
             lateinit var focusProperties: FocusProperties
-            _Sizes.observeReads(this) {
+            observeReads {
                 focusProperties = fetchFocusProperties()
             }
             // Focus stays only while the freshly fetched properties still allow it; otherwise it
@@ -63,21 +65,20 @@ class FocusTargetModifierNode : Modifier.Node(), ObserverNode, ModifierLocalNode
             if (focusProperties.canFocus) {
                 return
             }
-            (_Sizes.requireOwner(this).focusOwner as FocusOwnerImpl).clearFocus(true, true)
+            (requireOwner().focusOwner as FocusOwnerImpl).clearFocus(true, true)
         }
     }
 
     override fun onReset() {
-        var stateToSet: FocusStateImpl = Inactive
         val focusState = focusStateImpl
         // A focused node is cleared through the owner and not set here; ActiveParent is set back
         // to Inactive once its events are scheduled.
         if (focusState == Active || focusState == Captured) {
-            (_Sizes.requireOwner(this).focusOwner as FocusOwnerImpl).clearFocus(true, true)
+            (requireOwner().focusOwner as FocusOwnerImpl).clearFocus(true, true)
         } else if (focusState == ActiveParent) {
             scheduleInvalidationForFocusEvents()
-            focusStateImpl = stateToSet
-        } else if (focusState == stateToSet) {
+            focusStateImpl = Inactive
+        } else if (focusState == Inactive) {
             scheduleInvalidationForFocusEvents()
         }
     }
@@ -85,28 +86,28 @@ class FocusTargetModifierNode : Modifier.Node(), ObserverNode, ModifierLocalNode
     internal fun scheduleInvalidationForFocusEvents() {
         check(node.isAttached)
         var nextParent = node.parent
-        var layoutNode: LayoutNode? = _Sizes.requireLayoutNode(this)
+        var layoutNode: LayoutNode? = requireLayoutNode()
         while (layoutNode != null) {
             // 0x1400: focus event (0x1000) or focus target (0x400) nodes
-            if ((layoutNode.nodes.callFactory.aggregateChildKindSet and 0x1400) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet and 0x1400) != 0) {
                 while (nextParent != null) {
                     // Target nodes are excluded even when they carry the event bit. Unlike
                     // fetchFocusProperties, the walk does not stop at the next target, so every
                     // event node above this one is scheduled.
                     if ((nextParent.kindSet and 0x1400) != 0 && (nextParent.kindSet and 0x400) == 0) {
                         check(nextParent is FocusEventModifierNode)
-                        val focusOwner = _Sizes.requireOwner(this).focusOwner as FocusOwnerImpl
+                        val focusOwner = requireOwner().focusOwner as FocusOwnerImpl
                         val focusInvalidationManager = focusOwner.focusInvalidationManager
                         focusInvalidationManager.scheduleInvalidation(
                             nextParent,
-                            focusInvalidationManager.cipherSuites as Set<*>
+                            focusInvalidationManager.focusEventNodes as Set<*>
                         )
                     }
                     nextParent = nextParent.parent
                 }
             }
             layoutNode = layoutNode.parent
-            nextParent = layoutNode?.nodes?.diskCache
+            nextParent = layoutNode?.nodes?.tail
         }
     }
 
