@@ -3,11 +3,10 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 
-import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -52,8 +51,8 @@ class OutlinedTextFieldLayoutLambda(
             supporting,
             paddingValues,
             composer,
-            Updater.updateChangedFlags(this.changed or 0x1),
-            Updater.updateChangedFlags(changed1)
+            updateChangedFlags(this.changed or 0x1),
+            updateChangedFlags(changed1)
         )
     }
 }

@@ -2,8 +2,6 @@ package androidx.compose.runtime
 
 import android.os.Looper
 
-import io.ktor.util.lazy
-
 private val DefaultMonotonicFrameClock = lazy(DefaultMonotonicFrameClock2)
 
 /**
