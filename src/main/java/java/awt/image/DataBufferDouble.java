@@ -41,7 +41,7 @@ public final void setElem(int i, int val) {
    * the specified number of banks.
    */
   public DataBufferDouble(int dataSize, int numBanks) {
-    super(5, dataSize, numBanks);
+    super(TYPE_DOUBLE, dataSize, numBanks);
     data = new double[numBanks][];
     // Banks start zero-filled. A numBanks of 0 leaves no banks, and a negative size throws
     // NegativeArraySizeException.
@@ -69,7 +69,7 @@ public final void setElemDouble(int bank, int i, double val) {
 
   @Override
 public final void setElemFloat(int bank, int i, float f) {
-      data[bank][offsets[bank] + i] = (double)f;
+      data[bank][offsets[bank] + i] = f;
       notifyChanged();
   }
 }

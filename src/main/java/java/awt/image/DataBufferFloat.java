@@ -36,7 +36,7 @@ public final void setElem(int i, int val) {
    * the specified number of banks.
    */
   public DataBufferFloat(int dataSize, int numBanks) {
-    super(4, dataSize, numBanks);
+    super(TYPE_FLOAT, dataSize, numBanks);
     data = new float[numBanks][];
     // Each bank gets its own zero-filled array of dataSize floats.
     for (int i = 0; i < numBanks; i++) {

@@ -29,7 +29,7 @@ public final class DataBufferInt extends DataBuffer {
    *              The number of elements in the data array.
    */
   public DataBufferInt(int size) {
-    super(3, size);
+    super(TYPE_INT, size);
     // A single bank, so only bank 0 is valid for this buffer.
     data = new int[1][];
     data[0] = new int[size];
@@ -40,7 +40,7 @@ public final class DataBufferInt extends DataBuffer {
    * the specified number of banks.
    */
   public DataBufferInt(int dataSize, int numBanks) {
-    super(3, dataSize, numBanks);
+    super(TYPE_INT, dataSize, numBanks);
     data = new int[numBanks][];
     // Each bank gets its own zero-filled array of dataSize ints.
     for (int i = 0; i < numBanks; i++) {

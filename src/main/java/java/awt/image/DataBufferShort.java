@@ -6,7 +6,7 @@ public final class DataBufferShort extends DataBuffer {
   @Override
 public final int getElem(int bank, int i) {
       // Sign-extends, so a stored 0xFFFF reads back as -1.
-      return (int)(data[bank][offsets[bank]+i]);
+      return data[bank][offsets[bank]+i];
   }
 
   @Override
@@ -35,7 +35,7 @@ public final void setElem(int i, int val) {
    * the specified number of banks.
    */
   public DataBufferShort(int dataSize, int numBanks) {
-    super(2, dataSize, numBanks);
+    super(TYPE_SHORT, dataSize, numBanks);
     data = new short[numBanks][];
     // Each bank gets its own zero-filled array of dataSize shorts.
     for (int i = 0; i < numBanks; i++) {

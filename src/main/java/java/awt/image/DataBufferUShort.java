@@ -32,7 +32,7 @@ public final void setElem(int bank, int i, int val) {
    *                 The number of elements in the data array.
    */
   public DataBufferUShort(int size) {
-    super(1, size);
+    super(TYPE_USHORT, size);
     // A single bank, so only bank 0 is valid for this buffer.
     data = new short[1][];
     data[0] = new short[size];
