@@ -233,10 +233,10 @@ object SharedHelpers {
         newInt4: Int,
         newString4: String?
     ) {
-        hashMap.put(newString, Integer.valueOf(newInt))
-        hashMap.put(newString2, Integer.valueOf(newInt2))
-        hashMap.put(newString3, Integer.valueOf(newInt3))
-        hashMap.put(newString4, Integer.valueOf(newInt4))
+        hashMap.put(newString, newInt)
+        hashMap.put(newString2, newInt2)
+        hashMap.put(newString3, newInt3)
+        hashMap.put(newString4, newInt4)
     }
 
     fun queuePlayerInfoEvent(
