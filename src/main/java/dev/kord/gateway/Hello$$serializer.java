@@ -1,8 +1,8 @@
 package dev.kord.gateway;
 
-import coil.request.CachePolicy$EnumUnboxingLocalUtility;
+import coil.request.SharedHelpers;
 
-import io.ktor.util.NIOKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import org.jsoup.Jsoup;
-
 /**
  * Reads and writes Hello as a one-element structure. Element index 0 is heartbeat_interval and
  * sets bit 1 of seenFields.
@@ -26,29 +24,25 @@ public final class Hello$$serializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor $this$apply = new PluginGeneratedSerialDescriptor("dev.kord.gateway.Hello", INSTANCE, 1);
+        descriptor = new PluginGeneratedSerialDescriptor("dev.kord.gateway.Hello", INSTANCE, 1);
         // false marks the element as required, which matches the constructor rejecting a Hello
         // without it.
-        $this$apply.addElement("heartbeat_interval", false);
-        descriptor = $this$apply;
+        descriptor.addElement("heartbeat_interval", false);
     }
 
     public final void typeParametersSerializers() {
     }
 
     public final SerialDescriptor getDescriptor() {
-        SerialDescriptor serialDescriptor = descriptor;
-        return serialDescriptor;
+        return descriptor;
     }
 
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = {IntSerializer.INSTANCE};
-        return kSerializerArr;
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     public final Object deserialize(Decoder decoder) {
-        Jsoup.checkNotNullParameter(decoder, "decoder");
-        PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
         boolean decoding = true;
@@ -76,12 +70,10 @@ public final class Hello$$serializer implements GeneratedSerializer {
 
     public final void serialize(Encoder encoder, Object o) {
         Hello value = (Hello) o;
-        Jsoup.checkNotNullParameter(encoder, "encoder");
-        Jsoup.checkNotNullParameter(value, "value");
-        PluginGeneratedSerialDescriptor descriptor = Hello$$serializer.descriptor;
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = CachePolicy$EnumUnboxingLocalUtility.m(encoder, descriptor, "output", serialDesc, "serialDesc");
-        ((NIOKt) output).encodeIntElement(0, value.heartbeatInterval, descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
+        output.encodeIntElement(descriptor, 0, value.heartbeatInterval);
         output.endStructure(descriptor);
     }
 }

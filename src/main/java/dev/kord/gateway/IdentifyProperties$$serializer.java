@@ -1,8 +1,8 @@
 package dev.kord.gateway;
 
-import coil.request.CachePolicy$EnumUnboxingLocalUtility;
+import coil.request.SharedHelpers;
 
-import io.ktor.util.NIOKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import org.jsoup.Jsoup;
-
 /**
  * Element indices 0, 1 and 2 are os, browser and device. Each index owns one bit in seenFields: 1,
  * 2 and 4.
@@ -26,31 +24,27 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor $this$apply = new PluginGeneratedSerialDescriptor("dev.kord.gateway.IdentifyProperties", INSTANCE, 3);
+        descriptor = new PluginGeneratedSerialDescriptor("dev.kord.gateway.IdentifyProperties", INSTANCE, 3);
         // The order of these lines fixes the element indices. Reordering them breaks the
         // index-to-bit mapping used by deserialize and by the constructor mask.
-        $this$apply.addElement("os", false);
-        $this$apply.addElement("browser", false);
-        $this$apply.addElement("device", false);
-        descriptor = $this$apply;
+        descriptor.addElement("os", false);
+        descriptor.addElement("browser", false);
+        descriptor.addElement("device", false);
     }
 
     public final void typeParametersSerializers() {
     }
 
     public final SerialDescriptor getDescriptor() {
-        SerialDescriptor serialDescriptor = descriptor;
-        return serialDescriptor;
+        return descriptor;
     }
 
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
-        return kSerializerArr;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     public final Object deserialize(Decoder decoder) {
-        Jsoup.checkNotNullParameter(decoder, "decoder");
-        PluginGeneratedSerialDescriptor descriptor = IdentifyProperties$$serializer.descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         beginStructure.decodeSequentially();
         boolean decoding = true;
@@ -67,8 +61,7 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            UnknownFieldException unknownFieldException = new UnknownFieldException(decodeElementIndex);
-                            throw unknownFieldException;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // If a key appears twice, the later value overwrites the earlier one.
                         device = beginStructure.decodeStringElement(descriptor, 2);
@@ -91,16 +84,13 @@ public final class IdentifyProperties$$serializer implements GeneratedSerializer
 
     public final void serialize(Encoder encoder, Object o) {
         IdentifyProperties value = (IdentifyProperties) o;
-        Jsoup.checkNotNullParameter(encoder, "encoder");
-        Jsoup.checkNotNullParameter(value, "value");
-        PluginGeneratedSerialDescriptor descriptor = IdentifyProperties$$serializer.descriptor;
-        PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = CachePolicy$EnumUnboxingLocalUtility.m(encoder, descriptor, "output", serialDesc, "serialDesc");
-        NIOKt elementEncoder = (NIOKt) output;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        CompositeEncoder output = SharedHelpers.INSTANCE.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
         // Each field is written with the index that matches its descriptor entry.
-        elementEncoder.encodeStringElement(descriptor, 0, value.os);
-        elementEncoder.encodeStringElement(descriptor, 1, value.browser);
-        elementEncoder.encodeStringElement(descriptor, 2, value.device);
+        output.encodeStringElement(descriptor, 0, value.os);
+        output.encodeStringElement(descriptor, 1, value.browser);
+        output.encodeStringElement(descriptor, 2, value.device);
         output.endStructure(descriptor);
     }
 }
