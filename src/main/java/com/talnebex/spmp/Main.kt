@@ -13,7 +13,7 @@ import com.talnebex.spmp.db.shared.newInstance
 import com.talnebex.spmp.db.shared.schema
 import com.talnebex.spmp.service.playercontroller.LocalPlayerState
 import com.talnebex.spmp.service.playercontroller.PlayerState
-import com.talnebex.spmp.ui.layout.nowplaying.maintab.ControlsKtLambda7
+import com.talnebex.spmp.ui.layout.nowplaying.maintab.ControlsContent
 import java.util.Properties
 
 /**
@@ -34,7 +34,7 @@ fun openDatabase(url: String): Database = Database::class.newInstance(JdbcSqlite
 fun NowPlaying(player: PlayerState) {
     val noSlot: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> }
     CompositionLocalProvider(LocalPlayerState provides player) {
-        ControlsKtLambda7(player.song, {}, Modifier.fillMaxSize(), true, Arrangement.Center, false, false, Arrangement.Center,
+        ControlsContent(player.song, {}, Modifier.fillMaxSize(), true, Arrangement.Center, false, false, Arrangement.Center,
             28, 16, 2, 1, 0f, {}, {}, {}, noSlot, noSlot, noSlot, noSlot, noSlot, 0, 0, 0, 0)()
     }
 }

@@ -73,7 +73,7 @@ private fun ControlButton(onClick: () -> Unit, icon: ImageVector, descriptionKey
  * these controls have no use for them.
  */
 @Composable
-internal fun controlsLambda8(
+internal fun Controls(
     song: Song?, onSong: (Song?) -> Unit, modifier: Modifier, enabled: Boolean, buttonArrangement: Arrangement.Horizontal,
     flag1: Boolean, flag2: Boolean, verticalArrangement: Arrangement.Vertical, titleFontSize: Long, artistFontSize: Long,
     titleMaxLines: Int, artistMaxLines: Int, fraction: Float, onSong2: (Song?) -> Unit, onFlag1: (Boolean) -> Unit,
