@@ -40,27 +40,27 @@ import com.talnebex.spmp.ui.layout.nowplaying.PlayerExpansionState
 
 // The title edit dialog's cancel button: closes the dialog, leaving the title as it was.
 @Suppress("UNCHECKED_CAST")
-internal fun controlsLambda1(showTitleEditDialog: MutableState<*>) {
+internal fun closeTitleEditDialog(showTitleEditDialog: MutableState<*>) {
     (showTitleEditDialog as MutableState<Boolean>).value = false
 }
 
 // The title edit dialog dismissed (Escape or a click outside it): closes it like cancel.
-internal fun controlsLambda2(showTitleEditDialog: MutableState<*>) = controlsLambda1(showTitleEditDialog)
+internal fun dismissTitleEditDialog(showTitleEditDialog: MutableState<*>) = closeTitleEditDialog(showTitleEditDialog)
 
 // The like button: likes the song or takes the like back, in the database too (2 = Liked, 1 = Neutral).
-internal fun controlsLambda3(song: Song, player: PlayerState, overrides: PlayerClickOverrides, liked: MutableState<Boolean?>) {
+internal fun toggleLike(song: Song, player: PlayerState, overrides: PlayerClickOverrides, liked: MutableState<Boolean?>) {
     liked.value = liked.value != true
     player.database.songQueries.updatelikedById(if (liked.value == true) 2 else 1, song.id)
 }
 
 // A click on the artists is a click on the song.
-internal fun controlsLambda4(song: Song, player: PlayerState, overrides: PlayerClickOverrides) = overrides.onMediaItemClicked(song, player)
+internal fun clickArtists(song: Song, player: PlayerState, overrides: PlayerClickOverrides) = overrides.onMediaItemClicked(song, player)
 
-internal fun controlsLambda5(player: PlayerState) = player.seekToPrevious()
+internal fun previousSong(player: PlayerState) = player.seekToPrevious()
 
-internal fun controlsLambda6(player: PlayerState) = player.playPause()
+internal fun playPause(player: PlayerState) = player.playPause()
 
-internal fun controlsLambda7(player: PlayerState) = player.seekToNext()
+internal fun nextSong(player: PlayerState) = player.seekToNext()
 
 @Composable
 private fun ControlButton(onClick: () -> Unit, icon: ImageVector, descriptionKey: String) =
@@ -99,7 +99,7 @@ internal fun Controls(
             val artists = player.database.songQueries.artistsById(song.id).executeAsOneOrNull()?.artists ?: ""
             if (selectingArtists.value == null) {
                 val onLongClick = ControlsKtControls51123Lambda1(selectingArtists, overrides, player)
-                Text(artists, Modifier.combinedClickable(onLongClick = { onLongClick(song, LongPressMenuData()) }, onClick = ControlsKtLambda3(song, player, overrides, 0)),
+                Text(artists, Modifier.combinedClickable(onLongClick = { onLongClick(song, LongPressMenuData()) }, onClick = SongAction(song, player, overrides, 0)),
                     fontSize = artistFontSize.toInt().sp, maxLines = artistMaxLines)
             } else Row {
                 SelectionContainer { Text(artists, fontSize = artistFontSize.toInt().sp, maxLines = artistMaxLines) }
@@ -110,26 +110,26 @@ internal fun Controls(
             val duration = player.duration
             val toPosition = { f: Float -> f * duration }
             Slider(dragged.value ?: if (duration > 0) player.position.toFloat() / duration else 0f, { dragged.value = it; previewed.value = toPosition(it) },
-                onValueChangeFinished = ControlsKtLambda2(player, dragged, toPosition, previewed))
+                onValueChangeFinished = ControlsAction(player, dragged, toPosition, previewed))
             val seconds = (previewed.value ?: player.position.toFloat()).toLong() / 1000
             Text("%d:%02d".format(seconds / 60, seconds % 60))
         }
         Row(horizontalArrangement = buttonArrangement) {
-            ControlButton(ControlsKtLambda4(player, 0), Icons.Default.SkipPrevious, "np_previous")
-            ControlButton(ControlsKtLambda4(player, 2), if (player.isPlaying) Icons.Default.Pause else Icons.Default.PlayArrow, "np_play_pause")
-            ControlButton(ControlsKtLambda4(player, 3), Icons.Default.SkipNext, "np_next")
-            ControlButton(ControlsKtLambda2(enabledState, expansion, overrides, player), if (expansion.expanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore, "np_expand")
+            ControlButton(PlayerAction(player, 0), Icons.Default.SkipPrevious, "np_previous")
+            ControlButton(PlayerAction(player, 2), if (player.isPlaying) Icons.Default.Pause else Icons.Default.PlayArrow, "np_play_pause")
+            ControlButton(PlayerAction(player, 3), Icons.Default.SkipNext, "np_next")
+            ControlButton(ControlsAction(enabledState, expansion, overrides, player), if (expansion.expanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore, "np_expand")
         }
         if (expansion.expanded) Row(horizontalArrangement = buttonArrangement) {
-            ControlButton(ControlsKtLambda4(player, 1), Icons.Default.Replay10, "np_back_10")
-            ControlButton(ControlsKtLambda4(player, 4), Icons.Default.Forward10, "np_forward_10")
-            ControlButton(ControlsKtLambda4(player, 5), Icons.Default.Replay, "np_restart")
-            ControlButton(ControlsKtLambda4(player, 6), Icons.Default.FirstPage, "np_first_song")
-            ControlButton(ControlsKtLambda4(player, 7), Icons.Default.LastPage, "np_last_song")
-            ControlButton(ControlsKtLambda4(player, 8), Icons.Default.Stop, "np_stop")
+            ControlButton(PlayerAction(player, 1), Icons.Default.Replay10, "np_back_10")
+            ControlButton(PlayerAction(player, 4), Icons.Default.Forward10, "np_forward_10")
+            ControlButton(PlayerAction(player, 5), Icons.Default.Replay, "np_restart")
+            ControlButton(PlayerAction(player, 6), Icons.Default.FirstPage, "np_first_song")
+            ControlButton(PlayerAction(player, 7), Icons.Default.LastPage, "np_last_song")
+            ControlButton(PlayerAction(player, 8), Icons.Default.Stop, "np_stop")
             if (song != null) {
-                ControlButton(ControlsKtLambda2(song, player, overrides, liked), if (liked.value == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "np_like")
-                ControlButton(ControlsKtLambda3(song, player, clipboard, 1), Icons.Default.ContentCopy, "np_copy_title")
+                ControlButton(ControlsAction(song, player, overrides, liked), if (liked.value == true) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "np_like")
+                ControlButton(SongAction(song, player, clipboard, 1), Icons.Default.ContentCopy, "np_copy_title")
             }
         }
     } }
@@ -137,7 +137,7 @@ internal fun Controls(
     if (showTitleEditDialog.value && song != null) {
         val text = remember { mutableStateOf(songTitle.value ?: "") }
         AlertDialog(
-            onDismissRequest = ControlsKtLambda0(showTitleEditDialog, 3),
+            onDismissRequest = StateAction(showTitleEditDialog, 3),
             confirmButton = {
                 Button({
                     player.database.mediaItemQueries.updateCustomTitleById(text.value, song.id)
@@ -145,9 +145,9 @@ internal fun Controls(
                     showTitleEditDialog.value = false
                 }, content = MediaItemTitleEditDialogComposables.lambda_1)
             },
-            dismissButton = { Button(ControlsKtLambda0(showTitleEditDialog, 0), content = MediaItemTitleEditDialogComposables.lambda_2) },
+            dismissButton = { Button(StateAction(showTitleEditDialog, 0), content = MediaItemTitleEditDialogComposables.lambda_2) },
             text = {
-                TextField(text.value, { text.value = it }, trailingIcon = { ControlButton(ControlsKtLambda0(text, 2), Icons.Default.Close, "np_clear") })
+                TextField(text.value, { text.value = it }, trailingIcon = { ControlButton(StateAction(text, 2), Icons.Default.Close, "np_clear") })
             },
         )
     }

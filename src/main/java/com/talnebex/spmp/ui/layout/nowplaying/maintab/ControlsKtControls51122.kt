@@ -14,7 +14,7 @@ internal class ControlsKtControls51122(
     override operator fun invoke() {
         // remember has no key, so the same click handler survives recompositions even if a
         // different selectingArtists state is passed later.
-        val obj = remember { ControlsKtLambda0(this.selectingArtists, 1) }
+        val obj = remember { StateAction(this.selectingArtists, 1) }
         Button(obj, content = ComposableSingletonsControlsKt.lambda6)
     }
 

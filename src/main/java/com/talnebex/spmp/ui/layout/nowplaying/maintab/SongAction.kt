@@ -6,18 +6,18 @@ import com.talnebex.spmp.service.playercontroller.PlayerClickOverrides
 import com.talnebex.spmp.service.playercontroller.PlayerState
 
 // Holds the captured values for several lambdas; classId picks which body runs
-class ControlsKtLambda3(
-    val settings: Song,
+class SongAction(
+    val song: Song,
     val player: PlayerState,
-    val expansion: Any?,
+    val extra: Any?,
     val classId: Int,
 ) : Function0<Unit> {
     override operator fun invoke() {
         return when(this.classId) {
-            // expansion holds PlayerClickOverrides for id 0 and a ClipboardManager for any other
+            // extra holds PlayerClickOverrides for id 0 and a ClipboardManager for any other
             // id. The caller must pass whichever its id expects.
-            0 -> controlsLambda4(settings, player, expansion as PlayerClickOverrides)
-            else -> NowPlayingMainTabActionButtons.lambda1(settings, player, expansion as ClipboardManager)
+            0 -> clickArtists(song, player, extra as PlayerClickOverrides)
+            else -> NowPlayingMainTabActionButtons.lambda1(song, player, extra as ClipboardManager)
         }
     }
 }
