@@ -22,8 +22,8 @@ class ControlsAction private constructor(
     override operator fun invoke() {
         return when(this.classId) {
             0 -> toggleLike(first as Song, player, second as PlayerClickOverrides, third as MutableState<Boolean?>)
-            1 -> NowPlayingMainTabPortrait1337.lambda2(first as State<Boolean?>, third as PlayerExpansionState, second as PlayerClickOverrides, player)
-            else -> SeekBar3.lambda(player, third as MutableState<Float?>, first as Function1<Float, Float>, second as MutableState<Float?>)
+            1 -> NowPlayingMainTabPortrait.toggleExpanded(first as State<Boolean?>, third as PlayerExpansionState, second as PlayerClickOverrides, player)
+            else -> SeekBar.finishDrag(player, third as MutableState<Float?>, first as Function1<Float, Float>, second as MutableState<Float?>)
         }
     }
 

@@ -7,10 +7,10 @@ import com.talnebex.spmp.service.playercontroller.PlayerState
 
 internal object NowPlayingMainTabActionButtons {
     // The copy button: puts the song's title on the clipboard.
-    fun lambda1(song: Song, player: PlayerState, clipboard: ClipboardManager) {
+    fun copyTitle(song: Song, player: PlayerState, clipboard: ClipboardManager) {
         clipboard.setText(AnnotatedString(player.title(song) ?: ""))
     }
 
     // Plays the current song again from its start.
-    fun lambda2(player: PlayerState) = player.seekTo(0)
+    fun restart(player: PlayerState) = player.seekTo(0)
 }

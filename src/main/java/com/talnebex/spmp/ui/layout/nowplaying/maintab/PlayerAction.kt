@@ -12,14 +12,14 @@ class PlayerAction(
         // narrow-layout body.
         return when(this.classId) {
             0 -> previousSong(player)
-            1 -> NowPlayingMainTabPortrait1337.lambda3(player)
+            1 -> NowPlayingMainTabPortrait.seekBack10(player)
             2 -> playPause(player)
             3 -> nextSong(player)
-            4 -> LargeBottomBarKt.lambda1(player)
-            5 -> NowPlayingMainTabActionButtons.lambda2(player)
-            6 -> NowPlayingMainTabNarrowKt.lambda1(player)
-            7 -> NowPlayingMainTabNarrowKt.lambda2(player)
-            else -> NowPlayingMainTabNarrowKt.lambda3(player)
+            4 -> LargeBottomBar.seekForward10(player)
+            5 -> NowPlayingMainTabActionButtons.restart(player)
+            6 -> NowPlayingMainTabNarrow.firstSong(player)
+            7 -> NowPlayingMainTabNarrow.lastSong(player)
+            else -> NowPlayingMainTabNarrow.stop(player)
         }
     }
 }

@@ -17,7 +17,7 @@ class SongAction(
             // extra holds PlayerClickOverrides for id 0 and a ClipboardManager for any other
             // id. The caller must pass whichever its id expects.
             0 -> clickArtists(song, player, extra as PlayerClickOverrides)
-            else -> NowPlayingMainTabActionButtons.lambda1(song, player, extra as ClipboardManager)
+            else -> NowPlayingMainTabActionButtons.copyTitle(song, player, extra as ClipboardManager)
         }
     }
 }

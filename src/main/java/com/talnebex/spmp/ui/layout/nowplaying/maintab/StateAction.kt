@@ -14,7 +14,7 @@ class StateAction(
         return when(this.classId) {
             0 -> closeTitleEditDialog(state)
             1 -> ControlsKtControls51122.clearSelectingArtists(state as MutableState<MediaItem?>)
-            2 -> NowPlayingMainTabPortrait1337.lambda1(state)
+            2 -> NowPlayingMainTabPortrait.clearText(state)
             else -> dismissTitleEditDialog(state)
         }
     }

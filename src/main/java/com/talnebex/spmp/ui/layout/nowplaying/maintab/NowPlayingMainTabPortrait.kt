@@ -6,18 +6,18 @@ import com.talnebex.spmp.service.playercontroller.PlayerClickOverrides
 import com.talnebex.spmp.service.playercontroller.PlayerState
 import com.talnebex.spmp.ui.layout.nowplaying.PlayerExpansionState
 
-internal object NowPlayingMainTabPortrait1337 {
+internal object NowPlayingMainTabPortrait {
     // The title edit field's clear button: empties the edited text.
     @Suppress("UNCHECKED_CAST")
-    fun lambda1(text: MutableState<*>) {
+    fun clearText(text: MutableState<*>) {
         (text as MutableState<String>).value = ""
     }
 
     // The expand button: expands or collapses the controls while they are enabled.
-    fun lambda2(enabled: State<Boolean?>, expansion: PlayerExpansionState, overrides: PlayerClickOverrides, player: PlayerState) {
+    fun toggleExpanded(enabled: State<Boolean?>, expansion: PlayerExpansionState, overrides: PlayerClickOverrides, player: PlayerState) {
         if (enabled.value == true) expansion.expanded = !expansion.expanded
     }
 
     // Seeks 10 seconds back.
-    fun lambda3(player: PlayerState) = player.seekTo(player.position - 10_000)
+    fun seekBack10(player: PlayerState) = player.seekTo(player.position - 10_000)
 }
