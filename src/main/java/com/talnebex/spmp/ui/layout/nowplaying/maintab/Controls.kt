@@ -91,19 +91,19 @@ internal fun Controls(
     val liked = remember(song) { mutableStateOf(song?.let { player.database.songQueries.likedById(it.id).executeAsOneOrNull()?.liked?.let { it == 2L } }) }
     val enabledState = rememberUpdatedState<Boolean?>(enabled)
     val clipboard = LocalClipboardManager.current
-    val onBackground = ControlsKtControls2(player)
+    val onBackground = OnBackgroundColour(player)
 
-    Column(modifier.background(ControlsKtControls1(player)), verticalArrangement, Alignment.CenterHorizontally) { CompositionLocalProvider(LocalContentColor provides onBackground) {
-        ControlsKtControls5111(ControlsKtControls2, player, enabled, titleFontSize.toInt().sp, TextAlign.Center, titleMaxLines, songTitle, showTitleEditDialog)()
+    Column(modifier.background(BackgroundColour(player)), verticalArrangement, Alignment.CenterHorizontally) { CompositionLocalProvider(LocalContentColor provides onBackground) {
+        SongTitle(OnBackgroundColour, player, enabled, titleFontSize.toInt().sp, TextAlign.Center, titleMaxLines, songTitle, showTitleEditDialog)()
         if (song != null) {
             val artists = player.database.songQueries.artistsById(song.id).executeAsOneOrNull()?.artists ?: ""
             if (selectingArtists.value == null) {
-                val onLongClick = ControlsKtControls51123Lambda1(selectingArtists, overrides, player)
+                val onLongClick = ArtistsLongPressAction(selectingArtists, overrides, player)
                 Text(artists, Modifier.combinedClickable(onLongClick = { onLongClick(song, LongPressMenuData()) }, onClick = SongAction(song, player, overrides, 0)),
                     fontSize = artistFontSize.toInt().sp, maxLines = artistMaxLines)
             } else Row {
                 SelectionContainer { Text(artists, fontSize = artistFontSize.toInt().sp, maxLines = artistMaxLines) }
-                ControlsKtControls51122(selectingArtists)()
+                LeaveArtistSelectionButton(selectingArtists)()
             }
         }
         if (expansion.expanded) {

@@ -13,7 +13,7 @@ class StateAction(
         // clears to null.
         return when(this.classId) {
             0 -> closeTitleEditDialog(state)
-            1 -> ControlsKtControls51122.clearSelectingArtists(state as MutableState<MediaItem?>)
+            1 -> LeaveArtistSelectionButton.clearSelectingArtists(state as MutableState<MediaItem?>)
             2 -> NowPlayingMainTabPortrait.clearText(state)
             else -> dismissTitleEditDialog(state)
         }

@@ -7,7 +7,7 @@ import com.talnebex.spmp.ui.layout.nowplaying.NPBackground
 /**
  * It holds no state, so one shared instance serves every caller and recomposition.
  */
-internal object ControlsKtControls1 : Function1<PlayerState, Color> {
+internal object BackgroundColour : Function1<PlayerState, Color> {
     override operator fun invoke(player: PlayerState): Color {
         return player.NPBackground
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.talnebex.spmp.service.playercontroller.PlayerState
 
 // The title's click: toggles the title edit dialog
-internal class NowPlayingMainTabLargeKtLambda1(
+internal class TitleClickAction(
     val player: PlayerState,
     val showTitleEditDialog: MutableState<Boolean>,
 ) : Function0<Unit> {
     override operator fun invoke() {
-        ControlsKtControls5111.toggleTitleEditDialog(showTitleEditDialog, player)
+        SongTitle.toggleTitleEditDialog(showTitleEditDialog, player)
     }
 }

@@ -7,15 +7,14 @@ import androidx.compose.runtime.remember
 import com.talnebex.spmp.model.mediaitem.MediaItem
 
 // Button that leaves artist selection
-internal class ControlsKtControls51122(
+internal class LeaveArtistSelectionButton(
     val selectingArtists: MutableState<MediaItem?>,
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // remember has no key, so the same click handler survives recompositions even if a
         // different selectingArtists state is passed later.
-        val obj = remember { StateAction(this.selectingArtists, 1) }
-        Button(obj, content = ComposableSingletonsControlsKt.lambda6)
+        Button(remember { StateAction(this.selectingArtists, 1) }, content = ControlsComposables.leaveSelectionIcon)
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.talnebex.spmp.platform.vibrateShort
 import com.talnebex.spmp.service.playercontroller.PlayerState
 
 // Song title text; clicking it toggles the title edit dialog
-internal class ControlsKtControls5111(
+internal class SongTitle(
     val getOnBackgroundColour: Function1<PlayerState, Color>,
     val player: PlayerState,
     val enabled: Boolean,
@@ -28,14 +28,11 @@ internal class ControlsKtControls5111(
     override operator fun invoke() {
         // A null title renders as empty text rather than failing.
         val title = this.songTitle.value ?: ""
-        // This reads the packed colour bits, and Color(color) below rebuilds the same colour from
-        // them.
-        val color = this.getOnBackgroundColour(this.player).value
-        val modifier = Modifier.fillMaxWidth(1.0f)
+        val color = this.getOnBackgroundColour(this.player)
         // Clicks are ignored while enabled is false. Otherwise each click toggles the title edit
         // dialog.
-        val modifier2 = modifier.clickable(enabled = this.enabled, onClick = NowPlayingMainTabLargeKtLambda1(this.player, this.showTitleEditDialog))
-        Text(text = title, modifier = modifier2, color = Color(color), fontSize = this.titleFontSize, textAlign = this.textAlign, overflow = TextOverflow.Clip, maxLines = this.titleTextMaxLines)
+        val modifier = Modifier.fillMaxWidth(1.0f).clickable(enabled = this.enabled, onClick = TitleClickAction(this.player, this.showTitleEditDialog))
+        Text(text = title, modifier = modifier, color = color, fontSize = this.titleFontSize, textAlign = this.textAlign, overflow = TextOverflow.Clip, maxLines = this.titleTextMaxLines)
     }
 
     companion object {

@@ -6,9 +6,9 @@ import com.talnebex.spmp.service.playercontroller.PlayerClickOverrides
 import com.talnebex.spmp.service.playercontroller.PlayerState
 import com.talnebex.spmp.ui.component.longpressmenu.LongPressMenuData
 
-internal object ControlsKtControls51123 {
+internal object ArtistsLongPress {
     // A long press on the artists enters artist selection for the long-pressed item.
-    fun lambda(overrides: PlayerClickOverrides, player: PlayerState, selectingArtists: MutableState<MediaItem?>, item: MediaItem, data: LongPressMenuData) {
+    fun selectArtists(overrides: PlayerClickOverrides, player: PlayerState, selectingArtists: MutableState<MediaItem?>, item: MediaItem, data: LongPressMenuData) {
         selectingArtists.value = item
     }
 }

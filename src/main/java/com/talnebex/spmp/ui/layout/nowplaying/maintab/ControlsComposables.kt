@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
 
-internal object ComposableSingletonsControlsKt {
+internal object ControlsComposables {
     // The content of the button that leaves artist selection
-    val lambda6: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Close, getString("np_leave_selection")) }
+    val leaveSelectionIcon: @Composable RowScope.() -> Unit = { Icon(Icons.Default.Close, getString("np_leave_selection")) }
 }

@@ -5,9 +5,9 @@ import com.talnebex.spmp.service.playercontroller.PlayerState
 import com.talnebex.spmp.ui.layout.nowplaying.NPOnBackground
 
 /**
- * Like ControlsKtControls1 it holds no state, but it returns the on-background colour.
+ * Like BackgroundColour it holds no state, but it returns the on-background colour.
  */
-internal object ControlsKtControls2 : Function1<PlayerState, Color> {
+internal object OnBackgroundColour : Function1<PlayerState, Color> {
     override operator fun invoke(player: PlayerState): Color {
         return player.NPOnBackground
     }
