@@ -27,10 +27,10 @@ import com.talnebex.spmp.ui.component.*
 import com.talnebex.spmp.ui.component.longpressmenu.longPressMenuContentLambda1
 import com.talnebex.spmp.ui.component.longpressmenu.longPressMenuDesktopLambda1
 import com.talnebex.spmp.ui.component.longpressmenu.song.`ComposableSingletons$SongLongPressMenuActionsKt` as SongActions
-import com.talnebex.spmp.ui.layout.contentbar.element.`ComposableSingletons$ContentBarElementContentBarKt` as ContentBar
-import com.talnebex.spmp.ui.layout.contentbar.element.`ComposableSingletons$ContentBarElementCrossfadeKt` as Crossfade
-import com.talnebex.spmp.ui.layout.contentbar.element.`ComposableSingletons$ContentBarElementLyricsKt` as Lyrics
-import com.talnebex.spmp.ui.layout.contentbar.element.`ComposableSingletons$ContentBarElementVisualiserKt` as Visualiser
+import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementContentBarComposables as ContentBar
+import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementCrossfadeComposables as Crossfade
+import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementLyricsComposables as Lyrics
+import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementVisualiserComposables as Visualiser
 import com.talnebex.spmp.ui.layout.radiobuilder.`ComposableSingletons$FilterSelectionPageKt` as FilterSelection
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -116,25 +116,25 @@ class UiPiecesTest {
 
     @Test
     fun contentBarElementLyrics() = check(
-        "Start", "Centre", "End", icons = listOf(Icons.Default.MusicNote to Lyrics.lambda_1),
-    ) { (0..2).forEach { Lyrics.lambda_2(it) } }
+        "Start", "Centre", "End", icons = listOf(Icons.Default.MusicNote to Lyrics.musicNoteIcon),
+    ) { (0..2).forEach { Lyrics.alignmentText(it) } }
 
     @Test
-    fun contentBarElementVisualiser() = check(icons = listOf(Icons.Default.Waves to Visualiser.lambda_1))
+    fun contentBarElementVisualiser() = check(icons = listOf(Icons.Default.Waves to Visualiser.wavesIcon))
 
     @Test
     fun contentBarElementCrossfade() = check(
         icons = listOf(
-            Icons.Default.Shuffle to Crossfade.lambda_1,
-            Icons.Default.Remove to Crossfade.lambda_2,
-            Icons.Default.Add to Crossfade.lambda_3,
+            Icons.Default.Shuffle to Crossfade.shuffleIcon,
+            Icons.Default.Remove to Crossfade.removeIcon,
+            Icons.Default.Add to Crossfade.addIcon,
         )
     )
 
     @Test
     fun contentBarElementContentBar() = check(
-        "Cancel", "Content bar", icons = listOf(Icons.Default.TableRows to ContentBar.lambda_1),
-    ) { Row { ContentBar.lambda_2(this) }; ContentBar.lambda_3() }
+        "Cancel", "Content bar", icons = listOf(Icons.Default.TableRows to ContentBar.tableRowsIcon),
+    ) { Row { ContentBar.cancelText(this) }; ContentBar.contentBarSelectionText() }
 
     @Test
     fun libraryMainPage() {

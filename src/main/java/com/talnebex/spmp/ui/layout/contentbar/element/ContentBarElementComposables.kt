@@ -7,30 +7,30 @@ import androidx.compose.runtime.Composable
 import unnamed.remove
 
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ContentBarElementKt` {
+object ContentBarElementComposables {
     /**
      * index picks from ContentBarElement.SizeMode.entries in declaration order, so reordering the
      * enum changes the name shown; out-of-range values throw.
      */
     @JvmField
-    var lambda_1: @Composable (Int) -> Unit = { index: Int ->
+    var sizeModeText: @Composable (Int) -> Unit = { index: Int ->
         Text(ContentBarElement.SizeMode.entries[index].getName())
     }
     /**
      * Unlabelled icon; the surrounding control supplies any accessible description.
      */
     @JvmField
-    var lambda_2: @Composable () -> Unit = {
+    var removeIcon: @Composable () -> Unit = {
         Icon(remove, null)
     }
     @JvmField
-    var lambda_3: @Composable () -> Unit = {
+    var addIcon: @Composable () -> Unit = {
         Icon(ActionBar.getAdd(), null)
     }
 
-    internal fun getLambda_1(): @Composable (Int) -> Unit = lambda_1
+    internal fun getSizeModeText(): @Composable (Int) -> Unit = sizeModeText
 
-    internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+    internal fun getRemoveIcon(): @Composable () -> Unit = removeIcon
 
-    internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+    internal fun getAddIcon(): @Composable () -> Unit = addIcon
 }

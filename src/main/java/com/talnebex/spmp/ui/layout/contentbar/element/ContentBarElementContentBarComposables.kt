@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
 
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ContentBarElementContentBarKt` {
+object ContentBarElementContentBarComposables {
     /**
      * Each lambda is stored once in this object, so every caller shares the same instance instead
      * of creating a new one.
      */
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var tableRowsIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.TableRows, contentDescription = null)
     }
     /**
@@ -23,17 +23,17 @@ object `ComposableSingletons$ContentBarElementContentBarKt` {
      * button's body.
      */
     @JvmField
-    var lambda_2: @Composable RowScope.() -> Unit = {
+    var cancelText: @Composable RowScope.() -> Unit = {
         Text(getString("action_cancel"))
     }
     @JvmField
-    var lambda_3: @Composable () -> Unit = {
+    var contentBarSelectionText: @Composable () -> Unit = {
         Text(getString("content_bar_selection"))
     }
 
-    internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+    internal fun getTableRowsIcon(): @Composable () -> Unit = tableRowsIcon
 
-    internal fun getLambda_2(): @Composable RowScope.() -> Unit = lambda_2
+    internal fun getCancelText(): @Composable RowScope.() -> Unit = cancelText
 
-    internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+    internal fun getContentBarSelectionText(): @Composable () -> Unit = contentBarSelectionText
 }

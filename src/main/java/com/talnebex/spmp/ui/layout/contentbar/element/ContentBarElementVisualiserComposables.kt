@@ -6,14 +6,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ContentBarElementVisualiserKt` {
+object ContentBarElementVisualiserComposables {
     /**
      * Held in a field so all callers share one lambda instance.
      */
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var wavesIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Waves, null)
     }
 
-    internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+    internal fun getWavesIcon(): @Composable () -> Unit = wavesIcon
 }

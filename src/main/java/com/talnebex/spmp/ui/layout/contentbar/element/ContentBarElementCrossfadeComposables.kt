@@ -12,23 +12,23 @@ import androidx.compose.runtime.Composable
  * enclosing control must carry the label.
  */
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ContentBarElementCrossfadeKt` {
+object ContentBarElementCrossfadeComposables {
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var shuffleIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Shuffle, null)
     }
     @JvmField
-    var lambda_2: @Composable () -> Unit = {
+    var removeIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Remove, null)
     }
     @JvmField
-    var lambda_3: @Composable () -> Unit = {
+    var addIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Add, null)
     }
 
-    internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+    internal fun getShuffleIcon(): @Composable () -> Unit = shuffleIcon
 
-    internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+    internal fun getRemoveIcon(): @Composable () -> Unit = removeIcon
 
-    internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+    internal fun getAddIcon(): @Composable () -> Unit = addIcon
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
 
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ContentBarElementLyricsKt` {
+object ContentBarElementLyricsComposables {
     @JvmField
-    var lambda_1: @Composable () -> Unit = {
+    var musicNoteIcon: @Composable () -> Unit = {
         Icon(Icons.Default.MusicNote, null)
     }
     @JvmField
-    var lambda_2: @Composable (Int) -> Unit = { index: Int ->
+    var alignmentText: @Composable (Int) -> Unit = { index: Int ->
         Text(
             when (index) {
                 // 0 maps to start and 1 to center; every other value, including negatives or
@@ -26,7 +26,7 @@ object `ComposableSingletons$ContentBarElementLyricsKt` {
         )
     }
 
-    internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+    internal fun getMusicNoteIcon(): @Composable () -> Unit = musicNoteIcon
 
-    internal fun getLambda_2(): @Composable (Int) -> Unit = lambda_2
+    internal fun getAlignmentText(): @Composable (Int) -> Unit = alignmentText
 }
