@@ -24,9 +24,9 @@ import com.talnebex.spmp.model.settings.category.FeedSettingsPage4
 import com.talnebex.spmp.model.settings.category.PlayArrowIcon
 import com.talnebex.spmp.model.settings.category.streamingSettingsPageIcon
 import com.talnebex.spmp.ui.component.*
-import com.talnebex.spmp.ui.component.longpressmenu.longPressMenuContentLambda1
-import com.talnebex.spmp.ui.component.longpressmenu.longPressMenuDesktopLambda1
-import com.talnebex.spmp.ui.component.longpressmenu.song.`ComposableSingletons$SongLongPressMenuActionsKt` as SongActions
+import com.talnebex.spmp.ui.component.longpressmenu.longPressMenuContentIcon
+import com.talnebex.spmp.ui.component.longpressmenu.longPressMenuDesktopIcon
+import com.talnebex.spmp.ui.component.longpressmenu.song.SongLongPressMenuActionsComposables as SongActions
 import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementContentBarComposables as ContentBar
 import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementCrossfadeComposables as Crossfade
 import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementLyricsComposables as Lyrics
@@ -69,34 +69,34 @@ class UiPiecesTest {
 
     @Test
     fun mediaItemTitleEditDialog() = check("Confirm", "Cancel") {
-        Row { MediaItemTitleEditDialogComposables.lambda_1(this); MediaItemTitleEditDialogComposables.lambda_2(this) }
+        Row { MediaItemTitleEditDialogComposables.confirmText(this); MediaItemTitleEditDialogComposables.cancelText(this) }
     }
 
     @Test
     fun songLongPressMenuActions() = check(
         "Create playlist",
-        icons = listOf(Icons.Default.Close to SongActions.lambda_1, Icons.Default.Done to SongActions.lambda_3),
-    ) { Row { SongActions.lambda_2(this) } }
+        icons = listOf(Icons.Default.Close to SongActions.closeIcon, Icons.Default.Done to SongActions.doneIcon),
+    ) { Row { SongActions.createPlaylistText(this) } }
 
     @Test
     fun longPressMenuIcons() = check(
         icons = listOf(
-            Icons.Default.Close to { longPressMenuContentLambda1(true) },
-            Icons.Default.Info to { longPressMenuContentLambda1(false) },
-            Icons.Default.Close to longPressMenuDesktopLambda1,
+            Icons.Default.Close to { longPressMenuContentIcon(true) },
+            Icons.Default.Info to { longPressMenuContentIcon(false) },
+            Icons.Default.Close to longPressMenuDesktopIcon,
         )
     )
 
     @Test
     fun colourSelectionDialog() = check(
-        "Cancel", "Select a colour", icons = listOf(Icons.Filled.Done to ColourSelectionDialogComposables.lambda_3),
-    ) { Row { ColourSelectionDialogComposables.lambda_1(this) }; ColourSelectionDialogComposables.lambda_2() }
+        "Cancel", "Select a colour", icons = listOf(Icons.Filled.Done to ColourSelectionDialogComposables.doneIcon),
+    ) { Row { ColourSelectionDialogComposables.cancelText(this) }; ColourSelectionDialogComposables.titleText() }
 
     @Test
     fun copyShareButtons() = check(
         icons = listOf(
-            Icons.Default.ContentCopy to CopyShareButtonsComposables.lambda_1,
-            Icons.Default.Share to CopyShareButtonsComposables.lambda_2,
+            Icons.Default.ContentCopy to CopyShareButtonsComposables.copyIcon,
+            Icons.Default.Share to CopyShareButtonsComposables.shareIcon,
         ),
         iconModifier = Modifier.size(20.dp),
     )
@@ -105,14 +105,14 @@ class UiPiecesTest {
     fun lyricsLineShowsItsContentAndNothingForNull() = check("line", more = {
         onNodeWithTag("none").assertWidthIsEqualTo(0.dp)
     }) {
-        LyricsLineDisplayComposables.lambda_1 { Text("line") }
-        Box(Modifier.testTag("none")) { LyricsLineDisplayComposables.lambda_1(null) }
+        LyricsLineDisplayComposables.centredLine { Text("line") }
+        Box(Modifier.testTag("none")) { LyricsLineDisplayComposables.centredLine(null) }
     }
 
     @Test
     fun errorInfoDisplay() = check(
-        "Retry", "Throw error", icons = listOf(Icons.Default.Close to ErrorInfoDisplayComposables.lambda_2),
-    ) { Row { ErrorInfoDisplayComposables.lambda_1(this); ErrorInfoDisplayComposables.lambda_3(this) } }
+        "Retry", "Throw error", icons = listOf(Icons.Default.Close to ErrorInfoDisplayComposables.closeIcon),
+    ) { Row { ErrorInfoDisplayComposables.retryText(this); ErrorInfoDisplayComposables.throwErrorText(this) } }
 
     @Test
     fun contentBarElementLyrics() = check(

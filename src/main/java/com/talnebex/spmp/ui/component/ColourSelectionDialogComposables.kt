@@ -14,18 +14,18 @@ internal object ColourSelectionDialogComposables {
  * The RowScope receiver lets this label fill a Material3 button's content slot; the text comes
  * from the "action_cancel" resource key.
  */
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val cancelText: @Composable RowScope.() -> Unit = {
     Text(getString("action_cancel"))
 }
 
-internal val lambda_2: @Composable () -> Unit = {
+internal val titleText: @Composable () -> Unit = {
     Text(getString("colour_selector_dialog_title"))
 }
 
 /**
  * A null content description marks the icon as decorative, so accessibility services skip it.
  */
-internal val lambda_3: @Composable () -> Unit = {
+internal val doneIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Done,  null)
 }
 

@@ -14,11 +14,11 @@ internal object CopyShareButtonsComposables {
 /**
  * Both icons are drawn at 20.dp so the copy and share buttons stay the same size.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val copyIcon: @Composable () -> Unit = {
     Icon(Icons.Default.ContentCopy,  null, Modifier.size(20.dp))
 }
 
-internal val lambda_2: @Composable () -> Unit = {
+internal val shareIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Share,  null, Modifier.size(20.dp))
 }
 

@@ -14,18 +14,18 @@ internal object ErrorInfoDisplayComposables {
  * The RowScope receiver matches a Material3 button's content slot. The text comes from the
  * "action_load_retry" key.
  */
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val retryText: @Composable RowScope.() -> Unit = {
     Text(getString("action_load_retry"))
 }
 
 /**
  * A null content description leaves the close icon unlabelled for accessibility services.
  */
-internal val lambda_2: @Composable () -> Unit = {
+internal val closeIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Close,  null)
 }
 
-internal val lambda_3: @Composable RowScope.() -> Unit = {
+internal val throwErrorText: @Composable RowScope.() -> Unit = {
     Text(getString("throw_error"))
 }
 

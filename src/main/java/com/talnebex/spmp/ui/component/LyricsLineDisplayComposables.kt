@@ -11,7 +11,7 @@ internal object LyricsLineDisplayComposables {
 /**
  * A null content emits nothing, not even the Box, so the line takes no space.
  */
-internal val lambda_1: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
+internal val centredLine: @Composable ((@Composable () -> Unit)?) -> Unit = { content ->
     if (content != null) {
         // Filling the width lets the content centre across the whole line.
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {

@@ -10,11 +10,11 @@ internal object MediaItemTitleEditDialogComposables {
 /**
  * Both labels take a RowScope receiver so they can be passed as button content.
  */
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val confirmText: @Composable RowScope.() -> Unit = {
     Text(getString("action_confirm_action"))
 }
 
-internal val lambda_2: @Composable RowScope.() -> Unit = {
+internal val cancelText: @Composable RowScope.() -> Unit = {
     Text(getString("action_cancel"))
 }
 

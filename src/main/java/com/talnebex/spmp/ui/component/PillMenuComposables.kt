@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal object PillMenuComposables {
 
 // Renders nothing for the action
-internal val lambda_1: @Composable PillMenu.Action.(Int, Int) -> Unit = { _, _ ->
+internal val emptyAction: @Composable PillMenu.Action.(Int, Int) -> Unit = { _, _ ->
 }
 
 }

@@ -143,9 +143,9 @@ internal fun Controls(
                     player.database.mediaItemQueries.updateCustomTitleById(text.value, song.id)
                     songTitle.value = player.title(song)
                     showTitleEditDialog.value = false
-                }, content = MediaItemTitleEditDialogComposables.lambda_1)
+                }, content = MediaItemTitleEditDialogComposables.confirmText)
             },
-            dismissButton = { Button(StateAction(showTitleEditDialog, 0), content = MediaItemTitleEditDialogComposables.lambda_2) },
+            dismissButton = { Button(StateAction(showTitleEditDialog, 0), content = MediaItemTitleEditDialogComposables.cancelText) },
             text = {
                 TextField(text.value, { text.value = it }, trailingIcon = { ControlButton(StateAction(text, 2), Icons.Default.Close, "np_clear") })
             },

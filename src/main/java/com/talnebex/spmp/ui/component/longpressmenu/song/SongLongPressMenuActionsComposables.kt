@@ -10,22 +10,22 @@ import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
 
 // Shared composable lambdas used by the song long press menu actions
-internal object `ComposableSingletons$SongLongPressMenuActionsKt` {
+internal object SongLongPressMenuActionsComposables {
     /**
      * A null content description leaves the icon unlabelled for accessibility services.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var closeIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Close, null)
     }
 
     /**
      * Declared with a RowScope receiver, so it can only be passed where row content is expected.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit = {
+    internal var createPlaylistText: @Composable RowScope.() -> Unit = {
         Text(getString("playlist_create"))
     }
 
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var doneIcon: @Composable () -> Unit = {
         Icon(Icons.Default.Done, null)
     }
 }

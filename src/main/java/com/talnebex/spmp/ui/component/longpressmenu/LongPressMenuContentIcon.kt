@@ -9,4 +9,4 @@ import androidx.compose.runtime.Composable
 /**
  * Shows Close when isClose is true, otherwise Info; null leaves both without accessibility text.
  */
-internal val longPressMenuContentLambda1: @Composable (Boolean) -> Unit = { isClose -> Icon(if (isClose) Icons.Default.Close else Icons.Default.Info, null) }
+internal val longPressMenuContentIcon: @Composable (Boolean) -> Unit = { isClose -> Icon(if (isClose) Icons.Default.Close else Icons.Default.Info, null) }

@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 /**
  * Always the Close icon; null gives it no accessibility description.
  */
-internal val longPressMenuDesktopLambda1: @Composable () -> Unit = { Icon(Icons.Default.Close, null) }
+internal val longPressMenuDesktopIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, null) }
