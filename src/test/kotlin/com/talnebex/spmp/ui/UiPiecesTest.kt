@@ -31,7 +31,7 @@ import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementContentBa
 import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementCrossfadeComposables as Crossfade
 import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementLyricsComposables as Lyrics
 import com.talnebex.spmp.ui.layout.contentbar.element.ContentBarElementVisualiserComposables as Visualiser
-import com.talnebex.spmp.ui.layout.radiobuilder.`ComposableSingletons$FilterSelectionPageKt` as FilterSelection
+import com.talnebex.spmp.ui.layout.radiobuilder.FilterSelectionPageComposables as FilterSelection
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertSame
@@ -138,12 +138,12 @@ class UiPiecesTest {
 
     @Test
     fun libraryMainPage() {
-        val refresh: @Composable (Boolean) -> Unit = fileVal("LibraryMainPageKt", "libraryMainPageLambda1")
+        val refresh: @Composable (Boolean) -> Unit = fileVal("LibraryMainPageKt", "refreshIcon")
         check(
             icons = listOf(
                 Icons.Default.Refresh to { refresh(false) },
-                Icons.Default.Add to fileVal("LibraryMainPageKt", "libraryMainPageLambda2"),
-                Icons.Default.MoreHoriz to fileVal("LibraryMainPageKt", "libraryMainPageLambda3"),
+                Icons.Default.Add to fileVal("LibraryMainPageKt", "addIcon"),
+                Icons.Default.MoreHoriz to fileVal("LibraryMainPageKt", "moreIcon"),
             ),
             more = {
                 onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate))
@@ -153,11 +153,11 @@ class UiPiecesTest {
     }
 
     @Test
-    fun librarySongsPage() = check("Filter songs", content = fileVal("LibrarySongsPageKt", "librarySongsPageLambda1"))
+    fun librarySongsPage() = check("Filter songs", content = fileVal("LibrarySongsPageKt", "filterSongsText"))
 
     @Test
     fun filterSelectionPage() = check(
-        icons = listOf(Icons.Default.RemoveRedEye to { FilterSelection.lambda_2(currentComposer, 0) })
+        icons = listOf(Icons.Default.RemoveRedEye to { FilterSelection.eyeIcon(currentComposer, 0) })
     )
 
     @Test

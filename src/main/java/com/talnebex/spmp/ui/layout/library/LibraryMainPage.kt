@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Shows a 24dp loading indicator while the local page is loading, otherwise a refresh icon.
  */
-private val libraryMainPageLambda1: @Composable (Boolean) -> Unit = { local_page_loading: Boolean ->
+private val refreshIcon: @Composable (Boolean) -> Unit = { local_page_loading: Boolean ->
     if (local_page_loading) {
         SubtleLoadingIndicator(modifier = Modifier.size(24.dp))
     }
@@ -24,5 +24,5 @@ private val libraryMainPageLambda1: @Composable (Boolean) -> Unit = { local_page
 /**
  * A null content description marks the icon as decorative, so accessibility services skip it.
  */
-private val libraryMainPageLambda2: @Composable () -> Unit = { Icon(Icons.Default.Add, null) }
-private val libraryMainPageLambda3: @Composable () -> Unit = { Icon(Icons.Default.MoreHoriz, null) }
+private val addIcon: @Composable () -> Unit = { Icon(Icons.Default.Add, null) }
+private val moreIcon: @Composable () -> Unit = { Icon(Icons.Default.MoreHoriz, null) }

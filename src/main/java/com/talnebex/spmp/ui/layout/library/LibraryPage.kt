@@ -7,4 +7,4 @@ import com.talnebex.spmp.ui.component.multiselect.MediaItemMultiSelectContext
 /**
  * Draws nothing in the row and ignores the multiselect context it is given.
  */
-private val libraryPageLambda1: @Composable RowScope.(MediaItemMultiSelectContext) -> Unit = { _: MediaItemMultiSelectContext -> }
+private val emptyMultiSelectContent: @Composable RowScope.(MediaItemMultiSelectContext) -> Unit = { _: MediaItemMultiSelectContext -> }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 /**
  * Hard-coded label that reads no state, so it is the same on every call.
  */
-private val librarySongsPageLambda1: @Composable () -> Unit = { Text("Filter songs") }
+private val filterSongsText: @Composable () -> Unit = { Text("Filter songs") }

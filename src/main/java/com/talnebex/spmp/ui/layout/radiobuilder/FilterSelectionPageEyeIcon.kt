@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-internal object FilterSelectionPageLambda2: Function2<Composer?, Int, Unit> {
+internal object FilterSelectionPageEyeIcon: Function2<Composer?, Int, Unit> {
     /**
      * Created once per object, so every invoke reuses this icon lambda. The null content
      * description gives accessibility services no label.

@@ -8,7 +8,7 @@ import com.talnebex.spmp.ui.component.multiselect.MediaItemMultiSelectContext
  * Renders nothing. The body ignores the scope, the selection context, the composer and the change
  * flags.
  */
-internal object FilterSelectionPageLambda1: Function4<ColumnScope, MediaItemMultiSelectContext, Composer?, Int, Unit> {
+internal object FilterSelectionPageMultiSelectContent: Function4<ColumnScope, MediaItemMultiSelectContext, Composer?, Int, Unit> {
     override fun invoke(scope: ColumnScope, context: MediaItemMultiSelectContext, composer: Composer?, changed: Int) {
     }
 }
