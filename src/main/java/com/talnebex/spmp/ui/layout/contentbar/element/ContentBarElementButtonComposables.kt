@@ -3,7 +3,6 @@ package com.talnebex.spmp.ui.layout.contentbar.element
 import androidx.compose.runtime.Composable
 import com.talnebex.spmp.model.appaction.AppAction
 
-@Suppress("ObjectPropertyName")
 object ContentBarElementButtonComposables {
     /**
      * index must lie within AppAction.Type.entries; any other value throws

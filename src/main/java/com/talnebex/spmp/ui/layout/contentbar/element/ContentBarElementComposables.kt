@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import unnamed.remove
 
-@Suppress("ObjectPropertyName")
 object ContentBarElementComposables {
     /**
      * index picks from ContentBarElement.SizeMode.entries in declaration order, so reordering the

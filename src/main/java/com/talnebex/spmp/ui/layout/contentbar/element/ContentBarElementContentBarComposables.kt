@@ -8,7 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
 
-@Suppress("ObjectPropertyName")
 object ContentBarElementContentBarComposables {
     /**
      * Each lambda is stored once in this object, so every caller shares the same instance instead

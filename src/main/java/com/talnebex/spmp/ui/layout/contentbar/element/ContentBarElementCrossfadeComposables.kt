@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
  * The icons here pass a null content description, so screen readers announce nothing for them; the
  * enclosing control must carry the label.
  */
-@Suppress("ObjectPropertyName")
 object ContentBarElementCrossfadeComposables {
     @JvmField
     var shuffleIcon: @Composable () -> Unit = {

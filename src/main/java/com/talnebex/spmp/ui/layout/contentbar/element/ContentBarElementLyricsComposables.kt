@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.talnebex.spmp.resources.getString
 
-@Suppress("ObjectPropertyName")
 object ContentBarElementLyricsComposables {
     @JvmField
     var musicNoteIcon: @Composable () -> Unit = {

@@ -5,7 +5,6 @@ import androidx.compose.material.icons.filled.Waves
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-@Suppress("ObjectPropertyName")
 object ContentBarElementVisualiserComposables {
     /**
      * Held in a field so all callers share one lambda instance.
