@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 
-// Page icon: builds the outlined play-arrow vector on first use and caches it
+// Builds the outlined play-arrow vector on first use and caches it
 internal object PlayArrowIcon : Function2<Composer, Int, ImageVector> {
 	override fun invoke(composer: Composer, changed: Int): ImageVector {
 		// Every path must reach the matching endReplaceableGroup below, or the composer's group
