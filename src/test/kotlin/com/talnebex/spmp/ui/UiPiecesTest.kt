@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.unit.dp
-import com.talnebex.spmp.model.settings.category.FeedSettingsPage4
+import com.talnebex.spmp.model.settings.category.FeedSettingsPageIcon
 import com.talnebex.spmp.model.settings.category.PlayArrowIcon
 import com.talnebex.spmp.model.settings.category.streamingSettingsPageIcon
 import com.talnebex.spmp.ui.component.*
@@ -163,7 +163,7 @@ class UiPiecesTest {
     @Test
     fun settingsPageIconsAreBuiltOnceThenCached() = runComposeUiTest {
         val got = mutableListOf<ImageVector>()
-        setContent { repeat(2) { got += FeedSettingsPage4(); got += streamingSettingsPageIcon(); got += PlayArrowIcon(currentComposer, 0) } }
+        setContent { repeat(2) { got += FeedSettingsPageIcon(); got += streamingSettingsPageIcon(); got += PlayArrowIcon(currentComposer, 0) } }
         assertEquals(listOf("Outlined.FormatListBulleted", "Outlined.Speaker", "Outlined.PlayArrow"), got.take(3).map { it.name })
         (0..2).forEach { assertSame(got[it], got[it + 3]) }
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Reads DiscordSettings.icon on every invocation, so nothing is cached here.
  */
-internal object DiscordSettingsPage4 : @Composable () -> ImageVector {
+internal object DiscordSettingsPageIcon : @Composable () -> ImageVector {
   @Composable
   public override operator fun invoke(): ImageVector = DiscordSettings.icon
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-internal object FeedSettingsPage4 {
+internal object FeedSettingsPageIcon {
     @Composable
     public operator fun invoke(): ImageVector {
         // The vector is built on the first call only. Later calls return that same cached
