@@ -3,6 +3,6 @@ package com.talnebex.spmp.model.settings.category
 /**
  * Returns false on every call, independent of any preference or state.
  */
-object StreamingSettingsSpecialEnumProperty7: () -> Boolean {
+object StreamingSettingsEnumFalseDefault7: () -> Boolean {
     override fun invoke(): Boolean = false
 }

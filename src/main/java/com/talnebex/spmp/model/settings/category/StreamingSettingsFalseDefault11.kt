@@ -3,6 +3,6 @@ package com.talnebex.spmp.model.settings.category
 /**
  * Always returns false; invoking it has no other effect.
  */
-object StreamingSettingsSpecialProperty11: () -> Boolean {
+object StreamingSettingsFalseDefault11: () -> Boolean {
     override fun invoke(): Boolean = false
 }

@@ -3,6 +3,6 @@ package com.talnebex.spmp.model.settings.category
 /**
  * A function object whose invoke() always yields false.
  */
-object StreamingSettingsSpecialProperty1: () -> Boolean {
+object StreamingSettingsFalseDefault1: () -> Boolean {
     override fun invoke(): Boolean = false
 }

@@ -3,6 +3,6 @@ package com.talnebex.spmp.model.settings.category
 /**
  * Constant provider: invoke() returns false on every call, with no side effects.
  */
-object StreamingSettingsSpecialEnumProperty5: () -> Boolean {
+object StreamingSettingsEnumFalseDefault5: () -> Boolean {
     override fun invoke(): Boolean = false
 }
