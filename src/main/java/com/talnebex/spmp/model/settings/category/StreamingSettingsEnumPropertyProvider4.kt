@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * Delegate provider that creates an enum preference listing every SongAudioQuality value and adds
  * it to the group as the property is bound.
  */
-class StreamingSettingsSpecialEnumProperty4<T, D>(
+class StreamingSettingsEnumPropertyProvider4<T, D>(
     private val group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,

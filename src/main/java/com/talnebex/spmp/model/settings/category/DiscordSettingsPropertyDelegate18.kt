@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * Hands each property declared with `by` its own PrefsProperty. The property is named after the
  * Kotlin declaration and built from the providers given here.
  */
-class DiscordSettingsSpecialInlinedPropertyDefault18<T, D>(
+class DiscordSettingsPropertyDelegate18<T, D>(
     private val group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,
@@ -17,7 +17,7 @@ class DiscordSettingsSpecialInlinedPropertyDefault18<T, D>(
     private val isHiddenProvider: () -> Boolean) : PropertyDelegateProvider<Any?, PreferencesProperty<Any?>> {
     operator override fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty<Any?> {
         check(String::class !is Enum<*>) { "Enum property '$property' must use enumProperty()" }
-        val o1: PreferencesProperty<Any?> = DiscordSettingsSpecialInlinedPropertyDefault18Property(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
+        val o1: PreferencesProperty<Any?> = DiscordSettingsPrefsProperty18(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
         // Runs while the delegate is being created, so the group has the property before any read
         // or write goes through it.
         group.onPropertyAdded(o1)

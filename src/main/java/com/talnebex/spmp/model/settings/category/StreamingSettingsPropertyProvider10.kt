@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * Delegate provider that builds a Boolean preference named after the bound property and registers
  * it with the group.
  */
-class StreamingSettingsSpecialProperty10<T, D>(
+class StreamingSettingsPropertyProvider10<T, D>(
     private val group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,

@@ -5,23 +5,23 @@ import dev.ralvatro.composekit.platform.PreferencesProperty
 import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KProperty
 
-public class DiscordSettingsSpecialInlinedPropertyDefault12<T, D>(
+public class DiscordSettingsPropertyDelegate10<T, D>(
   private val group: PreferencesGroup,
   private val nameProvider: () -> String,
   private val descriptionProvider: () -> String,
-  private val defaultValueProvider: () -> String,
+  private val defaultValueProvider: () -> Boolean,
   private val isHiddenProvider: () -> Boolean,
-) : PropertyDelegateProvider<T, PreferencesProperty<String>> {
+) : PropertyDelegateProvider<T, PreferencesProperty<Boolean>> {
   /**
-   * String is never an enum class, so this check cannot fail for this type.
+   * Boolean is never an enum class, so this check cannot fail for this type.
    */
-  public override operator fun provideDelegate(thisRef: T, property: KProperty<*>): PreferencesProperty<String> {
-    if (String::class.java.isEnum) {
+  public override operator fun provideDelegate(thisRef: T, property: KProperty<*>): PreferencesProperty<Boolean> {
+    if (Boolean::class.java.isEnum) {
       error("Enum property '${property}' must use enumProperty()")
     }
     // The Kotlin property's name becomes the name given to the base class; renaming the property
     // changes it.
-    val delegate = DiscordSettingsSpecialInlinedPropertyDefault12Property(
+    val delegate = DiscordSettingsPrefsProperty10(
       group,
       nameProvider,
       descriptionProvider,

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * When bound with `by`, this makes an enum preference whose choices are every SongAudioQuality
  * value, then registers it with the group.
  */
-class StreamingSettingsSpecialEnumProperty6<T, D>(
+class StreamingSettingsEnumPropertyProvider6<T, D>(
     private val group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,

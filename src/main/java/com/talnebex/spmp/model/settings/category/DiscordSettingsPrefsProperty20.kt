@@ -6,7 +6,7 @@ import dev.ralvatro.composekit.platform.PreferencesGroup
  * Every read goes through a provider call, so values track the lambdas' current results rather
  * than anything fixed at construction.
  */
-class DiscordSettingsSpecialInlinedPropertyDefault24Property(
+class DiscordSettingsPrefsProperty20(
     group: PreferencesGroup, 
     private val nameProvider: () -> String, 
     private val descriptionProvider: () -> String, 

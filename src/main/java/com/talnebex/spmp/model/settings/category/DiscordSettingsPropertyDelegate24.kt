@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 /**
  * Builds a separate PrefsProperty for every delegated declaration, named after that declaration.
  */
-class DiscordSettingsSpecialInlinedPropertyDefault22<in T, D>(
+class DiscordSettingsPropertyDelegate24<in T, D>(
     private val group: PreferencesGroup, 
     private val nameProvider: () -> String, 
     private val descriptionProvider: () -> String, 
@@ -17,11 +17,11 @@ class DiscordSettingsSpecialInlinedPropertyDefault22<in T, D>(
 ): PropertyDelegateProvider<Any?, PreferencesProperty<Any?>> {
     
     override operator fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty<Any?> {
-        check(String::class !is Enum<*>) {
+        check(Boolean::class !is Enum<*>) {
             "Enum property '$property' must use enumProperty()"
         }
 
-        val prop: PreferencesProperty<Any?> = DiscordSettingsSpecialInlinedPropertyDefault22Property(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
+        val prop: PreferencesProperty<Any?> = DiscordSettingsPrefsProperty24(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
         // The property is added to the group before it is returned. It counts as registered once
         // the declaration is set up, even if it is never read.
         group.onPropertyAdded(prop)

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * Delegate provider that builds an enum preference over every DownloadMethod constant and
  * registers it with the group when the property is bound.
  */
-class StreamingSettingsSpecialEnumProperty8<T, D>(
+class StreamingSettingsEnumPropertyProvider8<T, D>(
     private val group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,

@@ -5,23 +5,23 @@ import dev.ralvatro.composekit.platform.PreferencesProperty
 import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KProperty
 
-public class DiscordSettingsSpecialInlinedPropertyDefault10<T, D>(
+public class DiscordSettingsPropertyDelegate12<T, D>(
   private val group: PreferencesGroup,
   private val nameProvider: () -> String,
   private val descriptionProvider: () -> String,
-  private val defaultValueProvider: () -> Boolean,
+  private val defaultValueProvider: () -> String,
   private val isHiddenProvider: () -> Boolean,
-) : PropertyDelegateProvider<T, PreferencesProperty<Boolean>> {
+) : PropertyDelegateProvider<T, PreferencesProperty<String>> {
   /**
-   * Boolean is never an enum class, so this check cannot fail for this type.
+   * String is never an enum class, so this check cannot fail for this type.
    */
-  public override operator fun provideDelegate(thisRef: T, property: KProperty<*>): PreferencesProperty<Boolean> {
-    if (Boolean::class.java.isEnum) {
+  public override operator fun provideDelegate(thisRef: T, property: KProperty<*>): PreferencesProperty<String> {
+    if (String::class.java.isEnum) {
       error("Enum property '${property}' must use enumProperty()")
     }
     // The Kotlin property's name becomes the name given to the base class; renaming the property
     // changes it.
-    val delegate = DiscordSettingsSpecialInlinedPropertyDefault10Property(
+    val delegate = DiscordSettingsPrefsProperty12(
       group,
       nameProvider,
       descriptionProvider,

@@ -6,7 +6,7 @@ import dev.ralvatro.composekit.platform.PreferencesGroup
  * Each getter calls its provider again on every read. The name, description, default and hidden
  * state follow what the lambdas return now; nothing is cached here.
  */
-class DiscordSettingsSpecialInlinedPropertyDefault18Property(
+class DiscordSettingsPrefsProperty18(
     group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,

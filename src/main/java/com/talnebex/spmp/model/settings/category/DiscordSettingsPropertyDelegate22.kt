@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 /**
  * Builds a separate PrefsProperty for every delegated declaration, named after that declaration.
  */
-class DiscordSettingsSpecialInlinedPropertyDefault26<in T, D>(
+class DiscordSettingsPropertyDelegate22<in T, D>(
     private val group: PreferencesGroup, 
     private val nameProvider: () -> String, 
     private val descriptionProvider: () -> String, 
@@ -21,7 +21,7 @@ class DiscordSettingsSpecialInlinedPropertyDefault26<in T, D>(
             "Enum property '$property' must use enumProperty()"
         }
 
-        val prop: PreferencesProperty<Any?> = DiscordSettingsSpecialInlinedPropertyDefault26Property(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
+        val prop: PreferencesProperty<Any?> = DiscordSettingsPrefsProperty22(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
         // The property is added to the group before it is returned. It counts as registered once
         // the declaration is set up, even if it is never read.
         group.onPropertyAdded(prop)

@@ -2,7 +2,7 @@ package com.talnebex.spmp.model.settings.category
 
 import dev.ralvatro.composekit.platform.PreferencesGroup
 
-public class DiscordSettingsSpecialInlinedPropertyDefault12Property<T>(
+public class DiscordSettingsPrefsProperty10<T>(
   group: PreferencesGroup,
   private val nameProvider: () -> String,
   private val descriptionProvider: () -> String,

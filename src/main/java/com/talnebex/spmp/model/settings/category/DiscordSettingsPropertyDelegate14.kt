@@ -5,7 +5,7 @@ import dev.ralvatro.composekit.platform.PreferencesProperty
 import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KProperty
 
-public class DiscordSettingsSpecialInlinedPropertyDefault14<T, D>(
+public class DiscordSettingsPropertyDelegate14<T, D>(
   private val group: PreferencesGroup,
   private val nameProvider: () -> String,
   private val descriptionProvider: () -> String,
@@ -21,7 +21,7 @@ public class DiscordSettingsSpecialInlinedPropertyDefault14<T, D>(
     }
     // The Kotlin property's name becomes the name given to the base class; renaming the property
     // changes it.
-    val delegate = DiscordSettingsSpecialInlinedPropertyDefault14Property(
+    val delegate = DiscordSettingsPrefsProperty14(
       group,
       nameProvider,
       descriptionProvider,

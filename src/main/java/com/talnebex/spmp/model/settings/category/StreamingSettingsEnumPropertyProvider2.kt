@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * When bound with `by`, this builds an enum preference over every VideoFormatsEndpointType
  * constant and registers it with the group.
  */
-class StreamingSettingsSpecialEnumProperty2<T, D>(
+class StreamingSettingsEnumPropertyProvider2<T, D>(
     private val group: PreferencesGroup,
     private val nameProvider: () -> String,
     private val descriptionProvider: () -> String,

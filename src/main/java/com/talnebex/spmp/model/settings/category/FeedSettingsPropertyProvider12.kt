@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * Builds a PreferencesProperty whose metadata comes from the given lambdas. The Kotlin property
  * name is passed to the group.
  */
-public class FeedSettingsSpecialPropertyDefault10<T : Any, D : Any>(
+public class FeedSettingsPropertyProvider12<T : Any, D : Any>(
   private val group: PreferencesGroup,
   private val nameProvider: () -> String,
   private val descriptionProvider: () -> String,
