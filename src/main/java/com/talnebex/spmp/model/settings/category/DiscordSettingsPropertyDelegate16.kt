@@ -17,10 +17,10 @@ class DiscordSettingsPropertyDelegate16<T, D>(
     private val isHiddenProvider: () -> Boolean) : PropertyDelegateProvider<Any?, PreferencesProperty<Any?>> {
     operator override fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty<Any?> {
         check(String::class !is Enum<*>) { "Enum property '$property' must use enumProperty()" }
-        val o1: PreferencesProperty<Any?> = DiscordSettingsPrefsProperty16(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
+        val prop: PreferencesProperty<Any?> = DiscordSettingsPrefsProperty16(group, nameProvider, descriptionProvider, defaultValueProvider, isHiddenProvider, property.name)
         // Runs while the delegate is being created, so the group has the property before any read
         // or write goes through it.
-        group.onPropertyAdded(o1)
-        return o1
+        group.onPropertyAdded(prop)
+        return prop
     }
 }
