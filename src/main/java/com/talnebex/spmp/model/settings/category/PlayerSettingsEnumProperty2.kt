@@ -1,7 +1,6 @@
 package com.talnebex.spmp.model.settings.category
 
 import dev.ralvatro.composekit.platform.PreferencesGroup
-import kotlin.jvm.functions.Function0
 
 // Enum preference whose name, description, default and visibility come from the given functions
 class PlayerSettingsEnumProperty2(

@@ -2,7 +2,6 @@ package com.talnebex.spmp.model.settings.category
 
 import com.talnebex.spmp.ui.layout.nowplaying.overlay.PlayerOverlayMenuAction
 import dev.ralvatro.composekit.platform.PreferencesGroup
-import kotlin.jvm.functions.Function0
 
 // Enum preference whose name, description, default and visibility come from the given functions
 class PlayerSettingsEnumProperty4(

@@ -2,7 +2,6 @@ package com.talnebex.spmp.model.settings.category
 
 import dev.ralvatro.composekit.platform.PreferencesGroup
 import dev.ralvatro.composekit.platform.PreferencesProperty
-import kotlin.jvm.functions.Function0
 import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KProperty
 

@@ -3,7 +3,6 @@ package com.talnebex.spmp.model.settings.category
 import com.talnebex.spmp.ui.layout.nowplaying.overlay.PlayerOverlayMenuAction
 import dev.ralvatro.composekit.platform.PreferencesGroup
 import dev.ralvatro.composekit.platform.PreferencesProperty
-import kotlin.jvm.functions.Function0
 import kotlin.properties.PropertyDelegateProvider
 import kotlin.reflect.KProperty
 

@@ -1,7 +1,5 @@
 package com.talnebex.spmp.model.settings.category
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Always returns false. It holds no state, so one shared instance serves every caller.
  */

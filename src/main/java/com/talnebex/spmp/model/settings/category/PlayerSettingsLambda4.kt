@@ -1,7 +1,5 @@
 package com.talnebex.spmp.model.settings.category
 
-import kotlin.jvm.functions.Function0
-
 // Groups several no-argument lambdas in one class; classId picks which one runs
 class PlayerSettingsLambda4(val classId: Int) : Function0<Any?> {
 	/**
