@@ -17,7 +17,6 @@ class StreamingSettingsEnumPropertyProvider2<T, D>(
     private val hiddenProvider: () -> Boolean
 ): PropertyDelegateProvider<Any?, PreferencesProperty> {
     override fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty {
-        val name: String = property.name
         // The choices are all the constants in declaration order. The default's membership among
         // them is not checked here.
         val entries: List<Enum<*>> = VideoFormatsEndpointType.values().toList()
@@ -29,7 +28,7 @@ class StreamingSettingsEnumPropertyProvider2<T, D>(
             descriptionProvider = descriptionProvider,
             defaultValueProvider = defaultValueProvider,
             hiddenProvider = hiddenProvider,
-            name = name,
+            name = property.name,
             entries = entries
         )
 

@@ -18,7 +18,6 @@ class StreamingSettingsEnumPropertyProvider4<T, D>(
     private val hiddenProvider: () -> Boolean
 ): PropertyDelegateProvider<Any?, PreferencesProperty> {
     override fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty {
-        val name: String = property.name
         // The entries are all SongAudioQuality constants in declaration order. Nothing here checks
         // that the default is one of them.
         val entries: List<Enum<*>> = SongAudioQuality.values().toList()
@@ -30,7 +29,7 @@ class StreamingSettingsEnumPropertyProvider4<T, D>(
             descriptionProvider = descriptionProvider,
             defaultValueProvider = defaultValueProvider,
             hiddenProvider = hiddenProvider,
-            name = name,
+            name = property.name,
             entries = entries
         )
 

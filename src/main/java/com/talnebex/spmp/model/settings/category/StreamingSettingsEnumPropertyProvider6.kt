@@ -18,7 +18,6 @@ class StreamingSettingsEnumPropertyProvider6<T, D>(
     private val hiddenProvider: () -> Boolean
 ): PropertyDelegateProvider<Any?, PreferencesProperty> {
     override fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty {
-        val name: String = property.name
         // The choice list holds all SongAudioQuality constants in declaration order. The default
         // is not validated against it.
         val entries: List<Enum<*>> = SongAudioQuality.values().toList()
@@ -30,7 +29,7 @@ class StreamingSettingsEnumPropertyProvider6<T, D>(
             descriptionProvider = descriptionProvider,
             defaultValueProvider = defaultValueProvider,
             hiddenProvider = hiddenProvider,
-            name = name,
+            name = property.name,
             entries = entries
         )
 

@@ -18,7 +18,6 @@ class StreamingSettingsEnumPropertyProvider8<T, D>(
     private val hiddenProvider: () -> Boolean
 ): PropertyDelegateProvider<Any?, PreferencesProperty> {
     override fun provideDelegate(thisRef: Any?, property: KProperty<*>): PreferencesProperty {
-        val name: String = property.name
         // The entries are all DownloadMethod constants in declaration order. The default is not
         // checked for membership here.
         val entries: List<Enum<*>> = DownloadMethod.values().toList()
@@ -30,7 +29,7 @@ class StreamingSettingsEnumPropertyProvider8<T, D>(
             descriptionProvider = descriptionProvider,
             defaultValueProvider = defaultValueProvider,
             hiddenProvider = hiddenProvider,
-            name = name,
+            name = property.name,
             entries = entries
         )
 

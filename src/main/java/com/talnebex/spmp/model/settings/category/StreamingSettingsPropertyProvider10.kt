@@ -25,7 +25,6 @@ class StreamingSettingsPropertyProvider10<T, D>(
 
         // The base class gets the property name. Prop's name member is overridden with
         // nameProvider's result.
-        val name: String = property.name
         val prop: PreferencesProperty =
             Prop(
                 group = group,
@@ -33,7 +32,7 @@ class StreamingSettingsPropertyProvider10<T, D>(
                 descriptionProvider = descriptionProvider,
                 defaultValueProvider = defaultValueProvider,
                 hiddenProvider = hiddenProvider,
-                name = name
+                name = property.name
             )
 
         // Registration runs once for each provideDelegate call, just before the delegate is
