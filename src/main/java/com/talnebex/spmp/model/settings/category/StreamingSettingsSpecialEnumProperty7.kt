@@ -1,8 +1,0 @@
-package com.talnebex.spmp.model.settings.category
-
-/**
- * Returns false on every call, independent of any preference or state.
- */
-object StreamingSettingsSpecialEnumProperty7: () -> Boolean {
-    override fun invoke(): Boolean = false
-}

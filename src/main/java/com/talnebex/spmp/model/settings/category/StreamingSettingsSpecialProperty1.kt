@@ -1,8 +1,0 @@
-package com.talnebex.spmp.model.settings.category
-
-/**
- * A function object whose invoke() always yields false.
- */
-object StreamingSettingsSpecialProperty1: () -> Boolean {
-    override fun invoke(): Boolean = false
-}

@@ -1,8 +1,0 @@
-package com.talnebex.spmp.model.settings.category
-
-/**
- * Always returns false; invoking it has no other effect.
- */
-object StreamingSettingsSpecialProperty11: () -> Boolean {
-    override fun invoke(): Boolean = false
-}
