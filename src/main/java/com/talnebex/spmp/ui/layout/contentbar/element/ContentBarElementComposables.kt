@@ -1,10 +1,11 @@
 package com.talnebex.spmp.ui.layout.contentbar.element
 
-import androidx.appcompat.app.ActionBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import unnamed.remove
 
 object ContentBarElementComposables {
     /**
@@ -20,11 +21,11 @@ object ContentBarElementComposables {
      */
     @JvmField
     var removeIcon: @Composable () -> Unit = {
-        Icon(remove, null)
+        Icon(Icons.Default.Remove, null)
     }
     @JvmField
     var addIcon: @Composable () -> Unit = {
-        Icon(ActionBar.getAdd(), null)
+        Icon(Icons.Default.Add, null)
     }
 
     internal fun getSizeModeText(): @Composable (Int) -> Unit = sizeModeText
