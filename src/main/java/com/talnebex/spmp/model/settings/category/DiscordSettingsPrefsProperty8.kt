@@ -14,7 +14,7 @@ class DiscordSettingsPrefsProperty8<out T : Any>(
     private val is_hidden_provider: (() -> Boolean),
     name: String
 ): PreferencesGroup.PrefsProperty<T>(group, name) {
-    override val default_value: T get() = default_value_provider()
+    override val defaultValue: T get() = default_value_provider()
 
     override val description: String get() = description_provider()
 
@@ -24,5 +24,5 @@ class DiscordSettingsPrefsProperty8<out T : Any>(
      */
     override val name: String get() = name_provider()
 
-    override val is_hidden: Boolean get() = is_hidden_provider()
+    override val isHidden: Boolean get() = is_hidden_provider()
 }
